@@ -850,7 +850,7 @@ public abstract class AetherUiComposables {
 					// Only the first item decides the branch. For an empty list the item is null,
 					// and both instanceof tests fail, so the item-list branch below is taken with
 					// no items.
-					ImageOrVideoOrMapMediaItem imageOrVideoMapItem = (ImageOrVideoOrMapMediaItem) ListUtils.firstOrNull(mediaBlockPart);
+					ImageOrVideoOrMapMediaItem imageOrVideoMapItem = (ImageOrVideoOrMapMediaItem) CollectionsKt.firstOrNull(mediaBlockPart);
 					if (imageOrVideoMapItem instanceof GeneratedMediaItem) {
 						GeneratedMediaItem generatedMediaItem2 = (GeneratedMediaItem) imageOrVideoMapItem;
 						preview = generatedMediaCard(generatedMediaItem2,

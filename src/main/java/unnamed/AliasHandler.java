@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.chromium.android_webview.AwHttpAuthHandler;
 import org.chromium.base.ThreadUtils;
@@ -640,7 +641,7 @@ public final /* synthetic */ class AliasHandler extends FunctionReferenceBase im
                         // The first output's id finds the entry by remoteId. Its first content
                         // part's text becomes replyText and usage becomes metadata; a null at any
                         // step leaves the entry unchanged.
-                        SearchRequest2 wf = (SearchRequest2) ListUtils.firstOrNull(list2);
+                        SearchRequest2 wf = (SearchRequest2) CollectionsKt.firstOrNull(list2);
                         if (wf != null) {
                             String outputId = wf.id;
                             if (outputId != null) {
@@ -652,11 +653,11 @@ public final /* synthetic */ class AliasHandler extends FunctionReferenceBase im
                                     }
                                 }
                                 if (realtimeSessionEntry4 != null) {
-                                    SearchRequest2 firstOutput = (SearchRequest2) ListUtils.firstOrNull(list2);
+                                    SearchRequest2 firstOutput = (SearchRequest2) CollectionsKt.firstOrNull(list2);
                                     if (firstOutput != null) {
                                         List list3 = firstOutput.content;
                                         if (list3 != null) {
-                                            ContentPart part = (ContentPart) ListUtils.firstOrNull(list3);
+                                            ContentPart part = (ContentPart) CollectionsKt.firstOrNull(list3);
                                             if (part != null) {
                                                 String itemText = part.text;
                                                 if (itemText != null) {

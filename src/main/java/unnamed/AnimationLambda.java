@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -136,13 +137,13 @@ public final class AnimationLambda implements Function1 {
 
                 // The first and second colours are converted to ARGB. The second colour's raw
                 // value is also passed, together with the neutral colour in ARGB.
-                int argb = ColorMath2.toArgb(((Color2) ListUtils.first(colors)).value);
+                int argb = ColorMath2.toArgb(((Color2) CollectionsKt.first(colors)).value);
                 Color2 secondColor;
                 // With a single colour, that colour is used for both gradient stops.
                 if (1 < colors.size()) {
                     secondColor = colors.get(1);
                 } else {
-                    secondColor = (Color2) ListUtils.first(colors);
+                    secondColor = (Color2) CollectionsKt.first(colors);
                 }
                 long secondValue = secondColor.value;
                 int beamColor = ColorMath2.toArgb(secondValue);

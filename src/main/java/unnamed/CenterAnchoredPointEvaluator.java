@@ -87,7 +87,7 @@ public final class CenterAnchoredPointEvaluator extends BaseAnimator {
                 if (result.isEmpty()) {
                     result.add(point3);
                 } else {
-                    result.add(ParcelUtils.unwrapAntimeridian(point3, (Point)ListUtils.last(result)));
+                    result.add(ParcelUtils.unwrapAntimeridian(point3, (Point)CollectionsKt.last(result)));
                 }
             }
 

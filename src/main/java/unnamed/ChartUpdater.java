@@ -304,7 +304,7 @@ public final class ChartUpdater implements Function1 {
 
                 // Add a limit line if provided
                 SeriesList series = chartData.series;
-                Series firstSeries = (Series)ListUtils.firstOrNull(series);
+                Series firstSeries = (Series)CollectionsKt.firstOrNull(series);
                 // Only the first series' limit value is used; an empty series list or a null value
                 // adds no line.
                 Float limitLineValue = firstSeries != null ? firstSeries.limitValue : null;

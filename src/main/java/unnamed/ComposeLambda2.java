@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -259,7 +260,7 @@ public final class ComposeLambda2 implements Invokable2 {
                 if (webResult != null) {
                     ProbeContent probeContent = new ProbeContent(webResult, z, (byte) 5);
                     ContentSlot probeSlot = new ContentSlot(-1221575041, true, probeContent);
-                    float fX = collector.toDp(((LayoutChild) ListUtils.first(collector.subcompose(ContentKind.Probe, probeSlot))).measure(ConstraintsFactory.create(0, LayoutConstraints.maxWidth(constraints), 0, 0, 13)).height);
+                    float fX = collector.toDp(((LayoutChild) CollectionsKt.first(collector.subcompose(ContentKind.Probe, probeSlot))).measure(ConstraintsFactory.create(0, LayoutConstraints.maxWidth(constraints), 0, 0, 13)).height);
                     probeWidth = new DpValue(fX);
                 } else {
                     probeWidth = null;
@@ -375,7 +376,7 @@ public final class ComposeLambda2 implements Invokable2 {
                 ContentSlot contentSlot2 = new ContentSlot(68384651, true, contentLambda);
                 // Only the first content child is measured, using the parent's constraints, and
                 // the layout takes its exact size.
-                Placeable placed = ((LayoutChild) ListUtils.first(listCollector.subcompose(WeatherSlot.Content, contentSlot2))).measure(constraints2);
+                Placeable placed = ((LayoutChild) CollectionsKt.first(listCollector.subcompose(WeatherSlot.Content, contentSlot2))).measure(constraints2);
                 return listCollector.layout(placed.getWidth(), placed.getHeight(), emptyEventParams, new PlacementLambda(placed, (byte) 22));
         }
     }

@@ -707,7 +707,7 @@ public final class ComposeLambda7 implements Function4 {
                 SslErrorType error = state.error;
                 // Only the first certificate in the list is described. With an empty list, details
                 // stays null and the view receives no certificate section data.
-                CertificateInfo certificate = (CertificateInfo) ListUtils.firstOrNull(state.certificates);
+                CertificateInfo certificate = (CertificateInfo) CollectionsKt.firstOrNull(state.certificates);
                 CertificateDetails details;
                 if (certificate != null) {
                     String ownerName = certificate.owner.name;

@@ -61,7 +61,7 @@ public abstract class ComputerWorkflowRows {
             if (changed || remembered == ComposerCompanion.Empty) {
                 // A canceled workflow shows the cancellation text; otherwise a step title or the latest step text is shown
                 if (status != WorkflowStatus.WORKFLOW_CANCELED) {
-                    WorkflowStep firstStep = (WorkflowStep) ListUtils.firstOrNull(items);
+                    WorkflowStep firstStep = (WorkflowStep) CollectionsKt.firstOrNull(items);
                     statusText = "";
                     resolve: {
                         if (firstStep != null) {

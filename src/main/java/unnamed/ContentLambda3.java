@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -701,7 +702,7 @@ public final class ContentLambda3 implements Function2 {
                     // contents.measured.
                     for (Map.Entry entry : (Set<Map.Entry>) measuredSlots.entrySet()) {
                         placeables.put(entry.getKey(),
-                                ((MeasurableChild) ListUtils.first(scope.subcompose((String) entry.getKey(),
+                                ((MeasurableChild) CollectionsKt.first(scope.subcompose((String) entry.getKey(),
                                 (Function2) entry.getValue()))).measure(childConstraints));
                     }
                     LinkedHashMap placedSlots = contents.placed;
@@ -778,7 +779,7 @@ public final class ContentLambda3 implements Function2 {
                     // The general five-argument constructor puts style, maxHeight, cachedEntries
                     // and controller in first to fourth, as case 22 reads them.
                     ContentLambda3 mainContent = new ContentLambda3(style, maxHeight, cachedEntries, controller, (byte) 22);
-                    PlacedChild mainPlaceable = ((MeasurableChild) ListUtils.first(scope.subcompose("main",
+                    PlacedChild mainPlaceable = ((MeasurableChild) CollectionsKt.first(scope.subcompose("main",
                             new ContentSlot(-1409895893, true, mainContent)))).measure(mainConstraints);
                     int width = mainPlaceable.width;
                     int height = mainPlaceable.height;

@@ -326,7 +326,7 @@ public final class DispatchFunction implements Function0 {
             MutableState stack = (MutableState) this.second;
             // Swiping is enabled only when the stack holds more than one item.
             state.setEnabled(((List) stack.getValue()).size() > 1);
-            Item2 last = (Item2) ListUtils.last((List) stack.getValue());
+            Item2 last = (Item2) CollectionsKt.last((List) stack.getValue());
             PairItem current = new PairItem(last);
             // The remaining items are reversed so the nearest comes first: a stack of [a, b, c]
             // gives current c and previous [b, a].

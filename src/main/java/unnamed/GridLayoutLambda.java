@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class GridLayoutLambda implements Function1 {
@@ -37,7 +38,7 @@ public final class GridLayoutLambda implements Function1 {
         // The grid lines are measured and placed first, behind the cells
         ListCollector listCollector = this.$layout;
         Object uiScope2 = "table_grid";
-        nodeCoordinator.placeRelative(((MeasurableItem) ListUtils.first(listCollector.collectItems((String) uiScope2, composableLambdaInstance2))).measureChild(this.$spacing), 0, 0, 0.0f);
+        nodeCoordinator.placeRelative(((MeasurableItem) CollectionsKt.first(listCollector.collectItems((String) uiScope2, composableLambdaInstance2))).measureChild(this.$spacing), 0, 0, 0.0f);
 
         int this_$iv = this.$constraints.amount;
 

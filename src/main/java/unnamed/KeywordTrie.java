@@ -84,7 +84,7 @@ public final class KeywordTrie implements Matcher2 {
                 z = true;
             }
             if (z) {
-                Pair2 pair22 = (Pair2) ListUtils.onlyElement(trieNode3.children);
+                Pair2 pair22 = (Pair2) CollectionsKt.single(trieNode3.children);
                 arrayList.add(new Pair2(BuilderAppender.join(str3, (String) pair22.first), (TrieNode) pair22.second));
             } else {
                 arrayList.add(new Pair2(str3, trieNode3));
@@ -113,7 +113,7 @@ public final class KeywordTrie implements Matcher2 {
                 z = true;
             }
             if (z) {
-                Pair2 pair22 = (Pair2) ListUtils.onlyElement(trieNode2.children);
+                Pair2 pair22 = (Pair2) CollectionsKt.single(trieNode2.children);
                 arrayList.add(new Pair2(BuilderAppender.join(str, (String) pair22.first), (TrieNode) pair22.second));
             } else {
                 arrayList.add(new Pair2(str, trieNode2));

@@ -167,7 +167,7 @@ public final class LambdaAction implements Function0 {
                     context.moveTo(context.positionOf(node) - context.offset);
                 }
                 List list = ChipComposable.visibleEntries(context, null, context.offset, null);
-                EntryRef firstItem = (EntryRef) ListUtils.firstOrNull(list);
+                EntryRef firstItem = (EntryRef) CollectionsKt.firstOrNull(list);
                 Integer id;
                 if (firstItem != null) {
                     id = firstItem.id;
@@ -181,7 +181,7 @@ public final class LambdaAction implements Function0 {
                 // With no visible entry the id is null, and the list from entriesFrom(null) is
                 // appended unchanged.
                 if (id != null && !list1.isEmpty()) {
-                    EntryRef last = (EntryRef) ListUtils.first(list1);
+                    EntryRef last = (EntryRef) CollectionsKt.first(list1);
                     List rest = ListUtils.drop((Iterable) list1, 1);
                     int index = last.index;
                     list1 = CollectionsKt.plus((Collection) CollectionsKt.listOf(new EntryRef(index, null, id)), (Iterable) rest);

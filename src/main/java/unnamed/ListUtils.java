@@ -1,11 +1,10 @@
 /*
  * What is left of a stand-in for Kotlin's collection extensions (kotlin.collections.CollectionsKt,
  * ArraysKt) under other names: the members still called from Kotlin sources (listOf, toList, drop,
- * lastOrNull), the Iterable forms of first/last/firstOrNull/lastOrNull/single that callers reach
- * with List arguments, sorted (one name here for both sorted and sortedWith), the ones that
- * reorder or add arguments (getOrNull, dropLast) or take a default-argument mask (joinToString),
- * the small helpers written out here (lastIndex, asCollection, toLinkedSet, copyOf, concat, the
- * reversed-view index checks, the buildList builder), and the app's top-sites file reader.
+ * lastOrNull), sorted (one name here for both sorted and sortedWith), the ones that reorder or add
+ * arguments (getOrNull, dropLast) or take a default-argument mask (joinToString), the small helpers
+ * written out here (lastIndex, asCollection, toLinkedSet, copyOf, concat, the reversed-view index
+ * checks, the buildList builder), and the app's top-sites file reader.
  */
 package unnamed;
 
@@ -30,54 +29,8 @@ public final class ListUtils {
         return ArraysKt.asList(elements);
     }
 
-    public static <T> T first(Iterable<? extends T> iterable) {
-        return CollectionsKt.first(iterable);
-    }
-
-    public static <T> T firstElement(Iterable<? extends T> iterable) {
-        return CollectionsKt.first(iterable);
-    }
-
-    /** The first of the path segments (O0). */
-    public static <T> T O0(Iterable<? extends T> iterable) {
-        return CollectionsKt.first(iterable);
-    }
-
-    public static <T> T firstOrNull(Iterable<? extends T> iterable) {
-        return CollectionsKt.firstOrNull(iterable);
-    }
-
-    public static <T> T getFirstOrNull(Iterable<? extends T> iterable) {
-        return CollectionsKt.firstOrNull(iterable);
-    }
-
-    public static <T> T firstElementOrNull(Iterable<? extends T> iterable) {
-        return CollectionsKt.firstOrNull(iterable);
-    }
-
-    public static <T> T elementOrNull(Iterable<? extends T> iterable) {
-        return CollectionsKt.firstOrNull(iterable);
-    }
-
-    public static <T> T last(Iterable<? extends T> iterable) {
-        return CollectionsKt.last(iterable);
-    }
-
-    public static <T> T lastElement(Iterable<? extends T> iterable) {
-        return CollectionsKt.last(iterable);
-    }
-
-    /** The last of the path segments (X0). */
-    public static <T> T X0(Iterable<? extends T> iterable) {
-        return CollectionsKt.last(iterable);
-    }
-
     public static <T> T lastOrNull(Iterable<? extends T> iterable) {
         return CollectionsKt.lastOrNull(iterable);
-    }
-
-    public static <T> T onlyElement(Iterable<? extends T> iterable) {
-        return CollectionsKt.single(iterable);
     }
 
     public static <T> T getOrNull(int index, List<? extends T> list) {

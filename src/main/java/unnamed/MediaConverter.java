@@ -279,7 +279,7 @@ public abstract class MediaConverter {
                     ImmutableList changeList = ExtensionsKt.toImmutableList(changes);
                     // Only the first download entry is used. With no entries there is no download
                     // item.
-                    FileContent download = (FileContent) ListUtils.getFirstOrNull(remoteAssetDiffAsset.downloadInfo);
+                    FileContent download = (FileContent) CollectionsKt.firstOrNull(remoteAssetDiffAsset.downloadInfo);
                     FileContentItem downloadItem = download != null ? new FileContentItem(download.url, download.name) : null;
                     boolean hasChanges = !assetDiff.changes.isEmpty();
                     int deletions = 0;
@@ -307,11 +307,11 @@ public abstract class MediaConverter {
                         List files = remoteTextAsset.files;
                         // The first file, if there is one, supplies both the summary and the URL.
                         // A missing file leaves the EMPTY entry in place.
-                        FileEntry firstFile = (FileEntry) ListUtils.getFirstOrNull(files);
+                        FileEntry firstFile = (FileEntry) CollectionsKt.firstOrNull(files);
                         if (firstFile != null) {
                             fileEntry = firstFile;
                         }
-                        RemotePreview preview = (RemotePreview) ListUtils.getFirstOrNull(remoteTextAsset.previews);
+                        RemotePreview preview = (RemotePreview) CollectionsKt.firstOrNull(remoteTextAsset.previews);
                         String previewUrl = preview != null ? preview.imageUrl : null;
                         String fileUrl = fileEntry.url;
                         // An empty file URL is replaced by the URL from fileNames, but only for
@@ -353,9 +353,9 @@ public abstract class MediaConverter {
                         String title = remoteUrlAsset.details.title;
                         FallbackWebviewInfo urlWebviewInfo = remoteUrlAsset.webviewInfo;
                         List previews = remoteUrlAsset.previews;
-                        RemotePreview remotePreview = (RemotePreview) ListUtils.getFirstOrNull(previews);
+                        RemotePreview remotePreview = (RemotePreview) CollectionsKt.firstOrNull(previews);
                         String previewUrl = remotePreview != null ? remotePreview.imageUrl : null;
-                        FileEntry firstFile = (FileEntry) ListUtils.getFirstOrNull(remoteUrlAsset.files);
+                        FileEntry firstFile = (FileEntry) CollectionsKt.firstOrNull(remoteUrlAsset.files);
                         String fileUrl;
                         // The first file's URL is used for naming when it is non-null; otherwise
                         // the title itself is passed as the URL to parse. A URL that is empty but
@@ -390,8 +390,8 @@ public abstract class MediaConverter {
                         RemoteCodeAsset remoteCodeAsset = (RemoteCodeAsset) asset2;
                         FallbackWebviewInfo codeWebviewInfo = remoteCodeAsset.webviewInfo;
                         List outputs = remoteCodeAsset.outputs;
-                        CodeOutput firstOutput = (CodeOutput) ListUtils.getFirstOrNull(outputs);
-                        RemotePreview preview = (RemotePreview) ListUtils.getFirstOrNull(remoteCodeAsset.previews);
+                        CodeOutput firstOutput = (CodeOutput) CollectionsKt.firstOrNull(outputs);
+                        RemotePreview preview = (RemotePreview) CollectionsKt.firstOrNull(remoteCodeAsset.previews);
                         // Only the first output's name is offered. With no outputs that candidate
                         // is null and the preview image URL is tried next. No file URL is passed.
                         String strResolveFileName3 = resolveFileName(new String[]{firstOutput != null ? firstOutput.name : null}, codeWebviewInfo, preview != null ? preview.imageUrl : null, null);
@@ -401,7 +401,7 @@ public abstract class MediaConverter {
                         String str5 = webviewUrl == null ? "" : webviewUrl;
                         CodeSource source = remoteCodeAsset.source;
                         CodeSnippet snippet = new CodeSnippet(source.language, source.code);
-                        CodeOutput output = (CodeOutput) ListUtils.getFirstOrNull(outputs);
+                        CodeOutput output = (CodeOutput) CollectionsKt.firstOrNull(outputs);
                         CodeOutput emptyOutput = CodeOutput.EMPTY;
                         if (output == null) {
                             output = emptyOutput;
@@ -410,7 +410,7 @@ public abstract class MediaConverter {
                         // the placeholder. With no outputs the item gets CodeOutputItem.EMPTY
                         // instead of an item built from the placeholder's fields.
                         CodeOutputItem outputItem = output == emptyOutput ? CodeOutputItem.EMPTY : new CodeOutputItem(output.name, output.content);
-                        CodeOutput checkedOutput = (CodeOutput) ListUtils.getFirstOrNull(outputs);
+                        CodeOutput checkedOutput = (CodeOutput) CollectionsKt.firstOrNull(outputs);
                         String outputContent;
                         // hasOutput needs a first output whose content is non-null and non-empty.
                         // Unlike other branches, the webview URL plays no part in it.
@@ -435,9 +435,9 @@ public abstract class MediaConverter {
                             candidates[1] = displayTitle;
                             FallbackWebviewInfo fileWebviewInfo = codeFileAsset.webviewInfo;
                             List previews = codeFileAsset.previews;
-                            RemotePreview preview = (RemotePreview) ListUtils.getFirstOrNull(previews);
+                            RemotePreview preview = (RemotePreview) CollectionsKt.firstOrNull(previews);
                             String previewUrl = preview != null ? preview.imageUrl : null;
-                            FileEntry firstFile = (FileEntry) ListUtils.getFirstOrNull(files);
+                            FileEntry firstFile = (FileEntry) CollectionsKt.firstOrNull(files);
                             String fileUrl;
                             // When there is no first file, or its URL is null, the details URL
                             // stands in for naming.
@@ -453,14 +453,14 @@ public abstract class MediaConverter {
                             // The details URL is passed on as is, even when the first file has its
                             // own URL.
                             CodeFileSource codeFileSource = new CodeFileSource(detailsUrl, displayTitle, details.summary);
-                            FileEntry summaryFile = (FileEntry) ListUtils.getFirstOrNull(files);
+                            FileEntry summaryFile = (FileEntry) CollectionsKt.firstOrNull(files);
                             if (summaryFile != null) {
                                 fileEntry = summaryFile;
                             }
                             FileSummary summary = MapperUtils.toFileSummary(fileEntry);
                             ImmutableList fileList = MapperUtils.toNonBlankItems(files);
                             ImageMediaItem imageItem = MediaItems.toImageMediaItem(previews);
-                            FileEntry checkedFile = (FileEntry) ListUtils.getFirstOrNull(files);
+                            FileEntry checkedFile = (FileEntry) CollectionsKt.firstOrNull(files);
                             String checkedUrl;
                             boolean hasContent;
                             // hasContent is true with a non-empty first file URL. Otherwise it is
@@ -496,7 +496,7 @@ public abstract class MediaConverter {
                             // The first preview is read again to give the item its own preview
                             // URL, with "" when there is no preview. This is separate from the
                             // image item built from all previews.
-                            RemotePreview secondPreview = (RemotePreview) ListUtils.getFirstOrNull(previews);
+                            RemotePreview secondPreview = (RemotePreview) CollectionsKt.firstOrNull(previews);
                             String secondPreviewUrl = secondPreview != null ? secondPreview.imageUrl : null;
                             String previewUrlOrEmpty = secondPreviewUrl == null ? "" : secondPreviewUrl;
                             changedFilesSource = new CodeFileItem(codeFileAsset.type, codeFileAsset.uuid, resolvedName, webviewUrlOrEmpty, codeFileSource, summary, fileList, hasContent, languageOrEmpty, isPrimaryAsset, contentMetadata, imageItem, previewUrlOrEmpty);
@@ -516,7 +516,7 @@ public abstract class MediaConverter {
                                 }
                             }
                             if (wordFile == null) {
-                                FileEntry firstFile = (FileEntry) ListUtils.getFirstOrNull(files);
+                                FileEntry firstFile = (FileEntry) CollectionsKt.firstOrNull(files);
                                 if (firstFile != null) {
                                     fileEntry = firstFile;
                                 }
@@ -524,7 +524,7 @@ public abstract class MediaConverter {
                                 fileEntry = wordFile;
                             }
                             String fileUrl = fileEntry.url;
-                            RemotePreview preview = (RemotePreview) ListUtils.getFirstOrNull(previews);
+                            RemotePreview preview = (RemotePreview) CollectionsKt.firstOrNull(previews);
                             // The chosen file's name is the only candidate, and its URL is the
                             // last URL fallback.
                             String resolvedName = resolveFileName(new String[]{fileEntry.name}, documentWebviewInfo, preview != null ? preview.imageUrl : null, fileUrl);
@@ -545,7 +545,7 @@ public abstract class MediaConverter {
                             }
                             boolean isPrimaryAsset = documentAsset.isPrimaryAsset;
                             ContentMetadata contentMetadata = buildMetadata(documentAsset);
-                            RemotePreview secondPreview = (RemotePreview) ListUtils.getFirstOrNull(previews);
+                            RemotePreview secondPreview = (RemotePreview) CollectionsKt.firstOrNull(previews);
                             String secondPreviewUrl = secondPreview != null ? secondPreview.imageUrl : null;
                             String previewUrlOrEmpty = secondPreviewUrl == null ? "" : secondPreviewUrl;
                             DocumentExport export = documentAsset.export;
@@ -580,12 +580,12 @@ public abstract class MediaConverter {
                             NoteContent content = noteAsset.content;
                             FallbackWebviewInfo noteWebviewInfo = noteAsset.webviewInfo;
                             List files = noteAsset.files;
-                            FileEntry firstFile = (FileEntry) ListUtils.getFirstOrNull(files);
+                            FileEntry firstFile = (FileEntry) CollectionsKt.firstOrNull(files);
                             if (firstFile != null) {
                                 fileEntry = firstFile;
                             }
                             String fileUrl = fileEntry.url;
-                            RemotePreview preview = (RemotePreview) ListUtils.getFirstOrNull(noteAsset.previews);
+                            RemotePreview preview = (RemotePreview) CollectionsKt.firstOrNull(noteAsset.previews);
                             String resolvedName = resolveFileName(new String[]{fileEntry.name, content.text}, noteWebviewInfo, preview != null ? preview.imageUrl : null, fileUrl);
                             String itemUrl = noteWebviewInfo != null ? noteWebviewInfo.webviewUrl : null;
                             String webviewUrlOrEmpty = itemUrl == null ? "" : itemUrl;
@@ -620,7 +620,7 @@ public abstract class MediaConverter {
                                 }
                             }
                             if (wordFile == null) {
-                                FileEntry firstFile = (FileEntry) ListUtils.getFirstOrNull(files);
+                                FileEntry firstFile = (FileEntry) CollectionsKt.firstOrNull(files);
                                 if (firstFile != null) {
                                     fileEntry = firstFile;
                                 }
@@ -628,7 +628,7 @@ public abstract class MediaConverter {
                                 fileEntry = wordFile;
                             }
                             String fileUrl = fileEntry.url;
-                            RemotePreview preview = (RemotePreview) ListUtils.getFirstOrNull(previews);
+                            RemotePreview preview = (RemotePreview) CollectionsKt.firstOrNull(previews);
                             String resolvedName = resolveFileName(new String[]{fileEntry.name}, wordWebviewInfo, preview != null ? preview.imageUrl : null, fileUrl);
                             String itemUrl = wordWebviewInfo != null ? wordWebviewInfo.webviewUrl : null;
                             String webviewUrlOrEmpty = itemUrl == null ? "" : itemUrl;
@@ -687,7 +687,7 @@ public abstract class MediaConverter {
                             FlashcardSet flashcardSet = flashcardAsset.flashcardSet;
                             List cards = flashcardSet.cards;
                             FallbackWebviewInfo cardsWebviewInfo = flashcardAsset.webviewInfo;
-                            RemotePreview preview = (RemotePreview) ListUtils.getFirstOrNull(flashcardAsset.previews);
+                            RemotePreview preview = (RemotePreview) CollectionsKt.firstOrNull(flashcardAsset.previews);
                             // The set title is the display name candidate and is also passed on
                             // unchanged as the item title.
                             String resolvedName = resolveFileName(new String[]{flashcardSet.title}, cardsWebviewInfo, preview != null ? preview.imageUrl : null, null);
@@ -709,9 +709,9 @@ public abstract class MediaConverter {
                             String title = mediaAsset.details.title;
                             FallbackWebviewInfo mediaWebviewInfo = mediaAsset.webviewInfo;
                             List previews = mediaAsset.previews;
-                            RemotePreview preview = (RemotePreview) ListUtils.getFirstOrNull(previews);
+                            RemotePreview preview = (RemotePreview) CollectionsKt.firstOrNull(previews);
                             String previewUrl = preview != null ? preview.imageUrl : null;
-                            FileEntry firstFile = (FileEntry) ListUtils.getFirstOrNull(files);
+                            FileEntry firstFile = (FileEntry) CollectionsKt.firstOrNull(files);
                             String fileUrl;
                             // Same naming fallback as the URL branch. The first file's non-null
                             // URL is used, else the title.
@@ -748,13 +748,13 @@ public abstract class MediaConverter {
                             FallbackWebviewInfo fileWebviewInfo = fileAsset.webviewInfo;
                             String title = fileAsset.details.title;
                             List files = fileAsset.files;
-                            FileEntry firstFile = (FileEntry) ListUtils.getFirstOrNull(files);
+                            FileEntry firstFile = (FileEntry) CollectionsKt.firstOrNull(files);
                             // The first file's name is the only candidate. With no files it is
                             // null, and naming falls to the preview image URL.
                             String[] candidates = {firstFile != null ? firstFile.name : null};
-                            RemotePreview preview = (RemotePreview) ListUtils.getFirstOrNull(previews);
+                            RemotePreview preview = (RemotePreview) CollectionsKt.firstOrNull(previews);
                             String previewUrl = preview != null ? preview.imageUrl : null;
-                            FileEntry secondFile = (FileEntry) ListUtils.getFirstOrNull(files);
+                            FileEntry secondFile = (FileEntry) CollectionsKt.firstOrNull(files);
                             String fileUrl;
                             if (secondFile == null || (fileUrl = secondFile.url) == null) {
                                 fileUrl = title;
@@ -796,7 +796,7 @@ public abstract class MediaConverter {
                                 }
                             }
                             if (pdfFile == null) {
-                                FileEntry firstFile = (FileEntry) ListUtils.getFirstOrNull(files);
+                                FileEntry firstFile = (FileEntry) CollectionsKt.firstOrNull(files);
                                 if (firstFile != null) {
                                     fileEntry = firstFile;
                                 }
@@ -804,7 +804,7 @@ public abstract class MediaConverter {
                                 fileEntry = pdfFile;
                             }
                             String fileUrl = fileEntry.url;
-                            RemotePreview preview = (RemotePreview) ListUtils.getFirstOrNull(previews);
+                            RemotePreview preview = (RemotePreview) CollectionsKt.firstOrNull(previews);
                             String resolvedName = resolveFileName(new String[]{fileEntry.name}, pdfWebviewInfo, preview != null ? preview.imageUrl : null, fileUrl);
                             String itemUrl = pdfWebviewInfo != null ? pdfWebviewInfo.webviewUrl : null;
                             String webviewUrlOrEmpty = itemUrl == null ? "" : itemUrl;
@@ -827,7 +827,7 @@ public abstract class MediaConverter {
                             QuizContent quiz = quizAsset.quiz;
                             List questions = quiz.questions;
                             FallbackWebviewInfo quizWebviewInfo = quizAsset.webviewInfo;
-                            RemotePreview preview = (RemotePreview) ListUtils.getFirstOrNull(quizAsset.previews);
+                            RemotePreview preview = (RemotePreview) CollectionsKt.firstOrNull(quizAsset.previews);
                             String resolvedName = resolveFileName(new String[]{quiz.title}, quizWebviewInfo, preview != null ? preview.imageUrl : null, null);
                             String itemUrl = quizWebviewInfo != null ? quizWebviewInfo.webviewUrl : null;
                             String webviewUrlOrEmpty = itemUrl == null ? "" : itemUrl;
@@ -851,16 +851,16 @@ public abstract class MediaConverter {
                             ProjectDetails details = projectAsset.details;
                             FallbackWebviewInfo projectWebviewInfo = projectAsset.webviewInfo;
                             List previews = projectAsset.previews;
-                            RemotePreview preview = (RemotePreview) ListUtils.getFirstOrNull(previews);
+                            RemotePreview preview = (RemotePreview) CollectionsKt.firstOrNull(previews);
                             String previewUrl = preview != null ? preview.imageUrl : null;
-                            FileEntry firstFile = (FileEntry) ListUtils.getFirstOrNull(files);
+                            FileEntry firstFile = (FileEntry) CollectionsKt.firstOrNull(files);
                             // The project name is the candidate, and the first file's URL, or null
                             // when there are no files, is the last URL fallback.
                             String resolvedName = resolveFileName(new String[]{details.name}, projectWebviewInfo, previewUrl, firstFile != null ? firstFile.url : null);
                             String itemUrl = projectWebviewInfo != null ? projectWebviewInfo.webviewUrl : null;
                             String webviewUrlOrEmpty = itemUrl == null ? "" : itemUrl;
                             ProjectInfo projectInfo = new ProjectInfo(details.name, details.description, details.status, details.isPublic);
-                            FileEntry summaryFile = (FileEntry) ListUtils.getFirstOrNull(files);
+                            FileEntry summaryFile = (FileEntry) CollectionsKt.firstOrNull(files);
                             if (summaryFile != null) {
                                 fileEntry = summaryFile;
                             }
@@ -879,7 +879,7 @@ public abstract class MediaConverter {
                             ProjectLink projectLink = new ProjectLink(linkName, linkUrl);
                             boolean isPrimaryAsset = projectAsset.isPrimaryAsset;
                             ImageMediaItem imageItem = MediaItems.toImageMediaItem(previews);
-                            FileEntry checkedFile = (FileEntry) ListUtils.getFirstOrNull(files);
+                            FileEntry checkedFile = (FileEntry) CollectionsKt.firstOrNull(files);
                             String checkedUrl;
                             boolean hasContent;
                             // hasContent is true with a non-empty first file URL. Otherwise it is
@@ -899,9 +899,9 @@ public abstract class MediaConverter {
                             String title = pageAsset.details.title;
                             FallbackWebviewInfo pageWebviewInfo = pageAsset.webviewInfo;
                             List previews = pageAsset.previews;
-                            RemotePreview preview = (RemotePreview) ListUtils.getFirstOrNull(previews);
+                            RemotePreview preview = (RemotePreview) CollectionsKt.firstOrNull(previews);
                             String previewUrl = preview != null ? preview.imageUrl : null;
-                            FileEntry firstFile = (FileEntry) ListUtils.getFirstOrNull(pageAsset.files);
+                            FileEntry firstFile = (FileEntry) CollectionsKt.firstOrNull(pageAsset.files);
                             String fileUrl;
                             // Same naming fallback as the URL and media branches. The first file's
                             // non-null URL is used, else the page title.
@@ -931,9 +931,9 @@ public abstract class MediaConverter {
                                 // The slides title is both the name candidate and the title stored
                                 // in SlidesInfo.
                                 String slidesTitle = candidates[0] = slides.title;
-                                RemotePreview preview = (RemotePreview) ListUtils.getFirstOrNull(previews);
+                                RemotePreview preview = (RemotePreview) CollectionsKt.firstOrNull(previews);
                                 String previewUrl = preview != null ? preview.imageUrl : null;
-                                FileEntry firstFile = (FileEntry) ListUtils.getFirstOrNull(files);
+                                FileEntry firstFile = (FileEntry) CollectionsKt.firstOrNull(files);
                                 String resolvedName = resolveFileName(candidates, presentationWebviewInfo, previewUrl, firstFile != null ? firstFile.url : null);
                                 String itemUrl = presentationWebviewInfo != null ? presentationWebviewInfo.webviewUrl : null;
                                 String webviewUrlOrEmpty = itemUrl == null ? "" : itemUrl;
@@ -965,14 +965,14 @@ public abstract class MediaConverter {
                                     }
                                 }
                                 if (deckFile == null) {
-                                    FileEntry firstFile = (FileEntry) ListUtils.getFirstOrNull(files);
+                                    FileEntry firstFile = (FileEntry) CollectionsKt.firstOrNull(files);
                                     if (firstFile != null) {
                                         fileEntry = firstFile;
                                     }
                                 } else {
                                     fileEntry = deckFile;
                                 }
-                                RemotePreview preview = (RemotePreview) ListUtils.getFirstOrNull(previews);
+                                RemotePreview preview = (RemotePreview) CollectionsKt.firstOrNull(previews);
                                 String previewUrl = preview != null ? preview.imageUrl : null;
                                 String fileUrl = fileEntry.url;
                                 // An empty file URL is replaced by the deck URL for naming only.
@@ -1072,7 +1072,7 @@ public abstract class MediaConverter {
                                 }
                             }
                             if (sheetFile == null) {
-                                FileEntry firstFile = (FileEntry) ListUtils.getFirstOrNull(files);
+                                FileEntry firstFile = (FileEntry) CollectionsKt.firstOrNull(files);
                                 if (firstFile != null) {
                                     fileEntry = firstFile;
                                 }
@@ -1080,7 +1080,7 @@ public abstract class MediaConverter {
                                 fileEntry = sheetFile;
                             }
                             String fileUrl = fileEntry.url;
-                            RemotePreview preview = (RemotePreview) ListUtils.getFirstOrNull(previews);
+                            RemotePreview preview = (RemotePreview) CollectionsKt.firstOrNull(previews);
                             String resolvedName = resolveFileName(new String[]{fileEntry.name}, sheetWebviewInfo, preview != null ? preview.imageUrl : null, fileUrl);
                             String itemUrl = sheetWebviewInfo != null ? sheetWebviewInfo.webviewUrl : null;
                             String webviewUrlOrEmpty = itemUrl == null ? "" : itemUrl;

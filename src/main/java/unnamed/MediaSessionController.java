@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import org.chromium.content_public.browser.MediaSession;
 import org.chromium.content_public.browser.WebContents;
@@ -140,7 +141,7 @@ public final class MediaSessionController {
             MediaImage mediaImage = (MediaImage) obj;
             if (mediaImage == null) {
                 // Falls back to the list's first element when no image was chosen.
-                mediaImage = (MediaImage) ListUtils.first(list);
+                mediaImage = (MediaImage) CollectionsKt.first(list);
             }
             GURL gurl = mediaImage.a;
             if (gurl != null) {

@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import ai.perplexity.comet.R;
@@ -174,9 +175,9 @@ public final class MultiActionCallback implements Function0 {
                             }
                         }
                         if (!arrayList4.isEmpty()) {
-                            tabManager.setSelectedTab((Sidecar) ListUtils.lastElement(arrayList4));
+                            tabManager.setSelectedTab((Sidecar) CollectionsKt.last(arrayList4));
                         } else if (z) {
-                            tabManager.setSelectedTab((Sidecar) ListUtils.lastElement(arrayList));
+                            tabManager.setSelectedTab((Sidecar) CollectionsKt.last(arrayList));
                         } else {
                             TabManager.insertTab$default(tabManager, null, false, "about:blank?ntp", false, false, 0, null, null, false, null, null, 8155);
                         }
@@ -345,7 +346,7 @@ public final class MultiActionCallback implements Function0 {
                 ArrayList list = (ArrayList) obj;
                 // Reports the entry id, the list size, the origin of the first item's URL and a
                 // fixed type list holding "inline"; the first item is cast to ImageMediaItem.
-                carouselViewState.analytics.tracker.track("inline carousel viewed", ArrayFactory.mapOfPairs(new Pair2[]{new Pair2("entryUUID", carouselViewState.entryUuid), new Pair2("imageCount", Integer.valueOf(list.size())), new Pair2("firstImageUrl", ParsingHelpers.extractOrigin(((ImageMediaItem) ListUtils.firstElement(list)).url)), new Pair2("imageTypes", Collections.singletonList("inline"))}));
+                carouselViewState.analytics.tracker.track("inline carousel viewed", ArrayFactory.mapOfPairs(new Pair2[]{new Pair2("entryUUID", carouselViewState.entryUuid), new Pair2("imageCount", Integer.valueOf(list.size())), new Pair2("firstImageUrl", ParsingHelpers.extractOrigin(((ImageMediaItem) CollectionsKt.first(list)).url)), new Pair2("imageTypes", Collections.singletonList("inline"))}));
                 return unit;
             case 12:
                 ((n76) obj2).invoke(((Ask) obj).frontendUuid, ((Ask) obj).backendUuid);
@@ -416,7 +417,7 @@ public final class MultiActionCallback implements Function0 {
                         weatherWidgets.add(obj4);
                     }
                 }
-                WeatherWidgetState weatherWidgetState = (WeatherWidgetState) ListUtils.firstElementOrNull(weatherWidgets);
+                WeatherWidgetState weatherWidgetState = (WeatherWidgetState) CollectionsKt.firstOrNull(weatherWidgets);
                 if (weatherWidgetState == null) {
                     weatherWidgetState = WeatherWidgetState.EMPTY;
                 }
@@ -426,7 +427,7 @@ public final class MultiActionCallback implements Function0 {
                         summaryWidgets.add(obj5);
                     }
                 }
-                SummaryWidgetState summaryWidgetState = (SummaryWidgetState) ListUtils.firstElementOrNull(summaryWidgets);
+                SummaryWidgetState summaryWidgetState = (SummaryWidgetState) CollectionsKt.firstOrNull(summaryWidgets);
                 if (summaryWidgetState == null) {
                     summaryWidgetState = SummaryWidgetState.EMPTY;
                 }
@@ -436,7 +437,7 @@ public final class MultiActionCallback implements Function0 {
                         chartWidgets.add(obj6);
                     }
                 }
-                ChartWidgetState chartWidgetState = (ChartWidgetState) ListUtils.firstElementOrNull(chartWidgets);
+                ChartWidgetState chartWidgetState = (ChartWidgetState) CollectionsKt.firstOrNull(chartWidgets);
                 if (chartWidgetState == null) {
                     chartWidgetState = ChartWidgetState.EMPTY;
                 }
@@ -474,7 +475,7 @@ public final class MultiActionCallback implements Function0 {
                         structuredResultsList.add(obj7);
                     }
                 }
-                StructuredResults structuredResults = (StructuredResults) ListUtils.firstElementOrNull(structuredResultsList);
+                StructuredResults structuredResults = (StructuredResults) CollectionsKt.firstOrNull(structuredResultsList);
                 StructuredResults structuredResultsState = structuredResults != null ? structuredResults : StructuredResults.EMPTY;
                 boolean hasWidgets;
                 // Compares against the EMPTY instances by reference. hasWidgets is true only in

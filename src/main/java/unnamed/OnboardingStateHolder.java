@@ -94,7 +94,7 @@ public final class OnboardingStateHolder {
         // addStep(Pending) leaves both the stack and pendingActions unchanged.
         SnapshotStateList back = this.backStack;
         if (Intrinsics.areEqual(
-                ListUtils.last(back),
+                CollectionsKt.last(back),
                 entry
         )) {
             return;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PageCountProvider implements PageProvider {
 
@@ -20,7 +21,7 @@ public final class PageCountProvider implements PageProvider {
         // Needs at least one laid-out item; hasItems reports whether that holds.
         PageState state = source.getState();
         List<PlaceableInfo> items = state.items;
-        PlaceableInfo first = (PlaceableInfo)ListUtils.first(items);
+        PlaceableInfo first = (PlaceableInfo)CollectionsKt.first(items);
         return first.index;
     }
 

@@ -5,6 +5,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ProcStatusMemory implements ValueSupplier2 {
     public static final File STATUS_FILE = new File("/proc/self/status");
@@ -52,7 +53,7 @@ public final class ProcStatusMemory implements ValueSupplier2 {
                     values.add(value);
                 }
             }
-            String firstValue = (String) ListUtils.firstOrNull(values);
+            String firstValue = (String) CollectionsKt.firstOrNull(values);
             if (firstValue != null) {
                 result = NumberParser.parseDoubleOrNull(firstValue);
             }

@@ -265,7 +265,7 @@ public abstract class QuoteUiMappers {
         // The periods are taken from the first series. This needs at least one stock, since with
         // an empty map there is no first entry.
         StockSeries firstSeries = (StockSeries) ((Map.Entry<?, ?>)
-            ListUtils.first(seriesMap.entrySet())).getValue();
+            CollectionsKt.first(seriesMap.entrySet())).getValue();
 
         Iterable periodKeys = firstSeries.data.keySet();
 
@@ -614,7 +614,7 @@ public abstract class QuoteUiMappers {
             // time, both in the base zone. An empty history leaves the range as an empty string.
             String rangeText;
             if (!entries.isEmpty()) {
-              long firstTimestamp = ((PricePoint) ListUtils.firstElement(entries)).timestamp;
+              long firstTimestamp = ((PricePoint) CollectionsKt.first(entries)).timestamp;
               String zoneId = baseZoneId.getId();
               dtfY.setTimeZone(TimeZone.getTimeZone(zoneId));
               String startText = dtfY.format(new Date(firstTimestamp * 1000L));

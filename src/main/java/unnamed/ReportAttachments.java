@@ -91,7 +91,7 @@ public abstract class ReportAttachments {
         }
         AssetFile baseFile = (AssetFile) markdownFile;
         if (baseFile == null) {
-            baseFile = (AssetFile) ListUtils.firstOrNull(files);
+            baseFile = (AssetFile) CollectionsKt.firstOrNull(files);
         }
         String name;
         String baseName;

@@ -150,7 +150,7 @@ public abstract class ScaffoldContentKt {
             State flagsState = (State) cachedFlags;
             // The first flag at this moment; it is captured by the banner content lambda below
             // together with the later re-read.
-            FeatureFlags flag = (FeatureFlags) ListUtils.first((List) flagsState.getValue());
+            FeatureFlags flag = (FeatureFlags) CollectionsKt.first((List) flagsState.getValue());
             Object cachedSelected = impl.rememberedValue();
             if (cachedSelected == empty) {
                 // Selection starts as null and is shared with the banner content through
@@ -187,7 +187,7 @@ public abstract class ScaffoldContentKt {
                         if (!(status instanceof ScreenEvent) && !(status instanceof DialogEvent)) {
                             continue;
                         }
-                        if (ListUtils.first((List) flagsState.getValue()) instanceof ServiceFlag) {
+                        if (CollectionsKt.first((List) flagsState.getValue()) instanceof ServiceFlag) {
                             // An empty group with its own key keeps slot positions consistent with
                             // compositions where the banner is drawn.
                             impl.startReplaceableGroup(-326189439);
@@ -201,7 +201,7 @@ public abstract class ScaffoldContentKt {
                     }
                 }
                 impl.startReplaceableGroup(1097756839);
-                FeatureFlags current = (FeatureFlags) ListUtils.first((List) flagsState.getValue());
+                FeatureFlags current = (FeatureFlags) CollectionsKt.first((List) flagsState.getValue());
                 // With no first flag, nothing is drawn, but an empty group still takes the same
                 // position.
                 if (current == null) {
@@ -225,7 +225,7 @@ public abstract class ScaffoldContentKt {
             boolean showLoading;
             // Loading is shown only when the assistant panel is visible and the first backstack
             // entry is Loading. This check reads the viewState parameter, not sessionState.
-            if (browser.assistant.visible && Intrinsics.areEqual(ListUtils.first(viewState.coreBackstack), Loading.INSTANCE)) {
+            if (browser.assistant.visible && Intrinsics.areEqual(CollectionsKt.first(viewState.coreBackstack), Loading.INSTANCE)) {
                 showLoading = true;
             } else {
                 showLoading = false;

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import ai.perplexity.shared.thread.ui.blocks.R;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -244,11 +245,11 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Only the first field of the first section is shown. firstField stays null
                     // when sections yields no first section or when that section's fields are
                     // null.
-                    RequestSection firstSection = (RequestSection) ListUtils.firstOrNull(request.sections);
+                    RequestSection firstSection = (RequestSection) CollectionsKt.firstOrNull(request.sections);
                     FieldList fields;
                     RequestField firstField;
                     if (firstSection != null && (fields = firstSection.fields) != null) {
-                        firstField = (RequestField) ListUtils.firstOrNull(fields);
+                        firstField = (RequestField) CollectionsKt.firstOrNull(fields);
                     } else {
                         firstField = null;
                     }

@@ -26,6 +26,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -90,7 +91,7 @@ public final class SiteSettingsContent implements TriFunction {
         // When the composer allows skipping, skipToGroupEnd keeps the previous output instead of
         // re-rendering.
         if (impl.shouldExecute(changedFlags & 1, shouldRun)) {
-          ItemTypeHolder item = (ItemTypeHolder) ListUtils.elementOrNull(items);
+          ItemTypeHolder item = (ItemTypeHolder) CollectionsKt.firstOrNull(items);
           // With no element, nothing is emitted on this call.
           if (item != null) {
             boolean selectionChanged = impl.changed(selection);

@@ -8,6 +8,7 @@ import ai.perplexity.comet.iap.IAPException;
 import com.revenuecat.purchases.CustomerInfo;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public abstract class SubscriptionUtils {
@@ -30,7 +31,7 @@ public abstract class SubscriptionUtils {
         }
         String str = (String) found;
         if (str == null) {
-            str = (String) ListUtils.firstOrNull((Iterable) customerInfo.getActiveSubscriptions());
+            str = (String) CollectionsKt.firstOrNull((Iterable) customerInfo.getActiveSubscriptions());
         }
         // More than one active subscription is reported as an IAPException with the chosen id and
         // the full set, but the chosen id is still returned.

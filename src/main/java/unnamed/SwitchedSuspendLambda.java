@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
 import io.sentry.android.core.SentryLogcatAdapter;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ExtensionsKt;
@@ -646,7 +647,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                     } while (!((UserConnection) primaryCandidate).primary);
                     UserConnection userConnection = (UserConnection) primaryCandidate;
                     if (userConnection == null) {
-                        userConnection = (UserConnection) ListUtils.firstOrNull(userConnections);
+                        userConnection = (UserConnection) CollectionsKt.firstOrNull(userConnections);
                     }
                     String primaryConnectionId = userConnection != null ? userConnection.id : null;
                     boolean isConsumerOnly = source.isConsumerOnly;

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -154,10 +155,10 @@ public abstract class TextViews {
         String link = sourceUrl.link;
         FallbackInfoHolder fallbackInfoHolder = searchSource.fallback;
         List previews = searchSource.previews;
-        RemotePreview remotePreview = (RemotePreview) ListUtils.firstOrNull(previews);
+        RemotePreview remotePreview = (RemotePreview) CollectionsKt.firstOrNull(previews);
         Object found = null;
         String str = remotePreview != null ? remotePreview.title : null;
-        SourceEntry sourceEntry = (SourceEntry) ListUtils.firstOrNull(entries);
+        SourceEntry sourceEntry = (SourceEntry) CollectionsKt.firstOrNull(entries);
         String strB = MediaConverter.buildSubtitle(strArr, fallbackInfoHolder, str, sourceEntry != null ? sourceEntry.text : null);
         String str2;
         if (fallbackInfoHolder != null) {

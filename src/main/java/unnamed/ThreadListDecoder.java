@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -72,7 +73,7 @@ public abstract class ThreadListDecoder {
                         images.add(media);
                     }
                 }
-                ImageMediaItem mediaItem = (ImageMediaItem) ListUtils.firstOrNull(images);
+                ImageMediaItem mediaItem = (ImageMediaItem) CollectionsKt.firstOrNull(images);
                 // With no image the cover becomes ImageMediaItem.EMPTY, so the model never
                 // receives a null cover.
                 if (mediaItem == null) {

@@ -327,7 +327,7 @@ public abstract class TranslateSettingsKt {
          }
 
          // Only the last entry built from the back stack is passed to the display.
-         NavigationEntry entry = (NavigationEntry)ListUtils.last(CompositionHelpers.rememberEntries(backStack, decorators, (Function1)provider, $composer, 6));
+         NavigationEntry entry = (NavigationEntry)CollectionsKt.last(CompositionHelpers.rememberEntries(backStack, decorators, (Function1)provider, $composer, 6));
          // Enter and exit transition specs are created once and remembered, each with its own byte
          // tag.
          Object enterSpec = $composer.r0();

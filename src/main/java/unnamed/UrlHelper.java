@@ -171,7 +171,7 @@ public abstract class UrlHelper {
         }
         List listT0 = StringUtils2.T0(str2, new char[0], 6);
         if (listT0.size() <= 2) {
-            return listT0.size() == 2 ? (String) ListUtils.O0(listT0) : str2;
+            return listT0.size() == 2 ? (String) CollectionsKt.first(listT0) : str2;
         }
         return (Intrinsics.areEqual(listT0.get(listT0.size() - 2), "") || Intrinsics.areEqual(listT0.get(listT0.size() - 2), "")) ? (String) listT0.get(listT0.size() - 3) : (String) listT0.get(listT0.size() - 2);
     }
@@ -340,12 +340,12 @@ public abstract class UrlHelper {
                 List listT0 = StringUtils2.T0(StringsKt.removePrefix(strI1, "/"), new char[0], 6);
                 String str2;
                 if (lowerCase2.equals("") && listT0.size() == 1) {
-                    str2 = (String) ListUtils.onlyElement(listT0);
+                    str2 = (String) CollectionsKt.single(listT0);
                 } else if (lowerCase2.equals("youtube.com") || StringsKt.endsWith(lowerCase2, ".youtube.com", false)) {
                     str2 = getYoutubeVideoIdFromUri(uri, strI1, listT0);
                 } else if ((lowerCase2.equals("youtube-nocookie.com") || StringsKt.endsWith(lowerCase2, ".youtube-nocookie.com", false))
-                        && listT0.size() == 2 && Intrinsics.areEqual(ListUtils.O0(listT0), "embed")) {
-                    str2 = (String) ListUtils.X0(listT0);
+                        && listT0.size() == 2 && Intrinsics.areEqual(CollectionsKt.first(listT0), "embed")) {
+                    str2 = (String) CollectionsKt.last(listT0);
                 } else {
                     str2 = "";
                 }
@@ -465,8 +465,8 @@ public abstract class UrlHelper {
                 return str2 != null ? str2 : "";
             }
             if (list.size() == 2
-                    && SetsKt.setOf(new String[]{"embed", "shorts", "live", "", "videos"}).contains(ListUtils.O0(list))) {
-                return (String) ListUtils.X0(list);
+                    && SetsKt.setOf(new String[]{"embed", "shorts", "live", "", "videos"}).contains(CollectionsKt.first(list))) {
+                return (String) CollectionsKt.last(list);
             }
             return "";
         } catch (Throwable thrown) {

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -276,11 +277,11 @@ public final class VariableFontLoader {
         }
         // No key reached the target, so the last entry's value is used.
         if (n < 0) {
-            return ((Number) valueSelector.invoke(ListUtils.last(list))).floatValue();
+            return ((Number) valueSelector.invoke(CollectionsKt.last(list))).floatValue();
         }
         // The target is at or below the first key, so there is no lower entry to interpolate from.
         if (n == 0) {
-            return ((Number) valueSelector.invoke(ListUtils.first(list))).floatValue();
+            return ((Number) valueSelector.invoke(CollectionsKt.first(list))).floatValue();
         }
         Object lower = list.get(n - 1);
         Object upper = list.get(n);

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.text.StringsKt;
@@ -63,7 +64,6 @@ import unnamed.ImageVectorBuilder;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutContent;
 import unnamed.LayoutNodeSetter;
-import unnamed.ListUtils;
 import unnamed.Logger;
 import unnamed.MenuComposables;
 import unnamed.Modifier2;
@@ -313,7 +313,7 @@ public abstract class ThreadAttachmentBlocks {
                 // UrlHelper.getFileName and the UrlHelper.isImageUrl flag. The list is then frozen
                 // with toImmutable, so the stored value is not changed later in place.
                 ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(attachments, 10));
-                // Iteration order is kept, so ListUtils.first below returns the item built from
+                // Iteration order is kept, so CollectionsKt.first below returns the item built from
                 // the first URL.
                 for (String url : (Iterable<String>) attachments) {
                     items.add(new AttachmentDisplayItem(url, UrlHelper.getFileName(url), UrlHelper.isImageUrl(url)));
@@ -327,7 +327,7 @@ public abstract class ThreadAttachmentBlocks {
                 impl.I0(1957040560);
                 // Both branches receive the caller's modifier after b.c with 1.0F and b.w with
                 // widthAlignment, so the chip and the summary get the same layout treatment.
-                attachmentChip((AttachmentDisplayItem) ListUtils.first(displayItems),
+                attachmentChip((AttachmentDisplayItem) CollectionsKt.first(displayItems),
                         androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.b.c(actualModifier, 1.0F), widthAlignment, 2),
                         impl, 0);
                 impl.x(false);

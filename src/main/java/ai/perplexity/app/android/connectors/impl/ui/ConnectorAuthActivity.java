@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AuthContract;
 import unnamed.AuthResultCallback;
@@ -31,7 +32,6 @@ import unnamed.AuthTabLauncher;
 import unnamed.BackgroundInteractionHelper;
 import unnamed.BrowserProfile;
 import unnamed.ErrorReporter;
-import unnamed.ListUtils;
 import unnamed.PlatformApi;
 
 public final class ConnectorAuthActivity extends BrowserProfile {
@@ -157,7 +157,7 @@ public final class ConnectorAuthActivity extends BrowserProfile {
             // For example, with providers [a, b] and default browser c, no provider matches, so a
             // is picked. If b were the default, b would be picked.
             if (str3 == null) {
-                str3 = (String) ListUtils.firstOrNull(arrayList);
+                str3 = (String) CollectionsKt.firstOrNull(arrayList);
             }
             // With no provider at all the package stays unset, and the system resolves the intent
             // to any VIEW handler.
