@@ -2,9 +2,9 @@
  * What is left of a stand-in for Kotlin's collection and array extensions
  * (kotlin.collections.CollectionsKt, ArraysKt) under other names: sizeOrDefault, still called from
  * Kotlin sources; toList and toSet, one name here for both the Iterable (CollectionsKt) and the
- * array (ArraysKt) forms; the Iterable forms of first/last/lastOrNull that callers reach with List
- * arguments; takeFirst, with its arguments in another order; joinToString with its default-argument
- * mask; and small helpers written out here (toMutableList, lastIndex, copyInto, clearAll).
+ * array (ArraysKt) forms; takeFirst, with its arguments in another order; joinToString with its
+ * default-argument mask; and small helpers written out here (toMutableList, lastIndex, copyInto,
+ * clearAll).
  */
 package unnamed;
 
@@ -49,18 +49,6 @@ public final class CollectionUtils {
 
     public static Set toSet(Object[] array) {
         return ArraysKt.toSet(array);
-    }
-
-    public static Object first(Iterable iterable) {
-        return CollectionsKt.first(iterable);
-    }
-
-    public static Object last(Iterable iterable) {
-        return CollectionsKt.last(iterable);
-    }
-
-    public static Object lastOrNull(Iterable iterable) {
-        return CollectionsKt.lastOrNull(iterable);
     }
 
     public static int lastIndex(long[] array) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 public final class InteractionElevation {
     public final float width;
@@ -28,7 +29,7 @@ public final class InteractionElevation {
             slotComposer.updateRememberedValue(rememberedValue2);
         }
         ComposeEffects.launchedEffect(slotComposer, (TwoArgBlock)rememberedValue2, touchCallbacks);
-        final AnimationSpecBase lastInteraction = (AnimationSpecBase)CollectionUtils.lastOrNull(snapshotStateList);
+        final AnimationSpecBase lastInteraction = (AnimationSpecBase)CollectionsKt.lastOrNull(snapshotStateList);
         float width = 0.0f;
         if (enabled && !(lastInteraction instanceof SnapAnimationSpec) && lastInteraction instanceof SpringAnimationSpec) {
             width = this.width;

@@ -7,7 +7,7 @@ import app.lazylist.GridLayoutInfo;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class LazyIndexUtils {
     public int intValue;
@@ -23,9 +23,9 @@ public final class LazyIndexUtils {
      */
     public static int adjacentItemIndex(final GridLayoutInfo listState, final boolean forward) {
         if (forward) {
-            return ((GridItemInfo) CollectionUtils.last((List)listState.visibleItems)).index + 1;
+            return ((GridItemInfo) CollectionsKt.last((List)listState.visibleItems)).index + 1;
         }
-        return ((GridItemInfo) CollectionUtils.first((List)listState.visibleItems)).index - 1;
+        return ((GridItemInfo) CollectionsKt.first((List)listState.visibleItems)).index - 1;
     }
 
     /**
@@ -33,9 +33,9 @@ public final class LazyIndexUtils {
      */
     public static int adjacentIndexInGroup(final LongClickListener groupState, final boolean forward) {
         if (forward) {
-            return ((LazyMeasuredItem) CollectionUtils.last((List)groupState.visibleItems)).index + 1;
+            return ((LazyMeasuredItem) CollectionsKt.last((List)groupState.visibleItems)).index + 1;
         }
-        return ((LazyMeasuredItem) CollectionUtils.first((List)groupState.visibleItems)).index - 1;
+        return ((LazyMeasuredItem) CollectionsKt.first((List)groupState.visibleItems)).index - 1;
     }
 
     /**
@@ -44,7 +44,7 @@ public final class LazyIndexUtils {
      */
     public static int adjacentLineOffset(final GridLayoutInfo listState, final boolean forward) {
         if (forward) {
-            final GridItemInfo lastItem = (GridItemInfo) CollectionUtils.last((List)listState.visibleItems);
+            final GridItemInfo lastItem = (GridItemInfo) CollectionsKt.last((List)listState.visibleItems);
             int n;
             if (listState.orientation == Orientation.Vertical) {
                 n = lastItem.row;
@@ -53,7 +53,7 @@ public final class LazyIndexUtils {
             }
             return n + 1;
         }
-        final GridItemInfo firstItem = (GridItemInfo) CollectionUtils.first((List)listState.visibleItems);
+        final GridItemInfo firstItem = (GridItemInfo) CollectionsKt.first((List)listState.visibleItems);
         int n2;
         if (listState.orientation == Orientation.Vertical) {
             n2 = firstItem.row;

@@ -7,7 +7,7 @@ import app.ui.scroll.VisibleItemsInfo;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reports visible-item information for a LazyState from its current layout info.
@@ -28,7 +28,7 @@ public final class LazyScrollStateInfo implements VisibleItemsInfo {
     @Override
     public int lastVisibleIndex() {
         // Capped at itemCount - 1, so the value never exceeds the last valid index.
-        return Math.min(this.itemCount() - 1, ((LazyMeasuredItem) CollectionUtils.last((List)this.state.layoutInfo().visibleItems)).index);
+        return Math.min(this.itemCount() - 1, ((LazyMeasuredItem) CollectionsKt.last((List)this.state.layoutInfo().visibleItems)).index);
     }
 
     /**

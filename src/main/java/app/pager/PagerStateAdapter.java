@@ -2,7 +2,7 @@ package app.pager;
 
 import app.holder.LayoutInfoSizes;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.scroll.PagerSemantics;
 
@@ -52,7 +52,7 @@ public final class PagerStateAdapter implements PagerSemantics {
     public final int lastVisiblePage() {
         ScrollStateImpl pagerState = this.state;
         // Capped at pageCount - 1, so the value never goes past the last page index.
-        return Math.min(pagerState.maxScrollOffset() - 1, ((MeasuredPage) CollectionUtils.last(pagerState.layoutInfo().visiblePages)).index);
+        return Math.min(pagerState.maxScrollOffset() - 1, ((MeasuredPage) CollectionsKt.last(pagerState.layoutInfo().visiblePages)).index);
     }
 
     @Override
