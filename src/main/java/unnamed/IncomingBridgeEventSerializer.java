@@ -47,7 +47,7 @@ public final class IncomingBridgeEventSerializer implements KSerializer {
         // including the request_id read and the type keys.
         JsonObject jsonElement = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
         // get yields null when the key is absent, so reqId stays null and the check below throws.
-        JsonElement reqIdElement = (JsonElement) jsonElement.get("request_id");
+        JsonElement reqIdElement = jsonElement.get("request_id");
         String reqId = null;
         if (reqIdElement != null) {
             // The id is the element's primitive content (a JSON null reads as "null"); the null
@@ -70,60 +70,60 @@ public final class IncomingBridgeEventSerializer implements KSerializer {
             // take the nested value under its key, and decode it with the shared JsonProvider.json
             // configuration. Any error from that nested decode propagates out of this method.
             Json jsonConfig = JsonProvider.json;
-            KSerializer serializer = (KSerializer) TabsGet.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("tabs_get");
+            KSerializer serializer = TabsGet.Companion.serializer();
+            JsonElement serializable = jsonElement.get("tabs_get");
             // The cast assumes every serializer in this chain produces a BridgeRequest; a mismatch
             // fails with ClassCastException rather than SerializationException.
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_get_content")) {
             Json jsonConfig = JsonProvider.json;
-            KSerializer serializer = (KSerializer) TabsGetContent.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("tabs_get_content");
+            KSerializer serializer = TabsGetContent.Companion.serializer();
+            JsonElement serializable = jsonElement.get("tabs_get_content");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_get_url_content")) {
             Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) TabsGetUrlContent.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("tabs_get_url_content");
+            JsonElement serializable = jsonElement.get("tabs_get_url_content");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_create")) {
             Json jsonConfig = JsonProvider.json;
-            KSerializer serializer = (KSerializer) TabsCreateCommand.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("tabs_create");
+            KSerializer serializer = TabsCreateCommand.Companion.serializer();
+            JsonElement serializable = jsonElement.get("tabs_create");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_close")) {
             Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) TabsClose.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("tabs_close");
+            JsonElement serializable = jsonElement.get("tabs_close");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_control")) {
             Json jsonConfig = JsonProvider.json;
-            KSerializer serializer = (KSerializer) TabsControl.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("tabs_control");
+            KSerializer serializer = TabsControl.Companion.serializer();
+            JsonElement serializable = jsonElement.get("tabs_control");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_navigate")) {
             Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) TabsNavigate.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("tabs_navigate");
+            JsonElement serializable = jsonElement.get("tabs_navigate");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("thread_status")) {
             Json jsonConfig = JsonProvider.json;
-            KSerializer serializer = (KSerializer) ThreadStatus.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("thread_status");
+            KSerializer serializer = ThreadStatus.Companion.serializer();
+            JsonElement serializable = jsonElement.get("thread_status");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("agent_scroll")) {
             Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) AgentScroll.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("agent_scroll");
+            JsonElement serializable = jsonElement.get("agent_scroll");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("agent_click")) {
             Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) AgentClick.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("agent_click");
+            JsonElement serializable = jsonElement.get("agent_click");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("agent_drag")) {
             Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) AgentDrag.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("agent_drag");
+            JsonElement serializable = jsonElement.get("agent_drag");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("agent_get_cookies")) {
             // Like tabs_query, this key only selects a singleton, and whatever value it holds is
@@ -131,33 +131,33 @@ public final class IncomingBridgeEventSerializer implements KSerializer {
             request = CookieGetterAction.INSTANCE;
         } else if (jsonElement.containsKey("agent_wait_idle")) {
             Json jsonConfig = JsonProvider.json;
-            KSerializer serializer = (KSerializer) AgentWaitIdle.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("agent_wait_idle");
+            KSerializer serializer = AgentWaitIdle.Companion.serializer();
+            JsonElement serializable = jsonElement.get("agent_wait_idle");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("agent_execute_js")) {
             Json jsonConfig = JsonProvider.json;
-            KSerializer serializer = (KSerializer) AgentExecuteJs.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("agent_execute_js");
+            KSerializer serializer = AgentExecuteJs.Companion.serializer();
+            JsonElement serializable = jsonElement.get("agent_execute_js");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("history_search")) {
             Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) HistorySearch.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("history_search");
+            JsonElement serializable = jsonElement.get("history_search");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("fetch_navigation_search_results")) {
             Json jsonConfig = JsonProvider.json;
-            KSerializer serializer = (KSerializer) FetchNavigationSearchResults.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("fetch_navigation_search_results");
+            KSerializer serializer = FetchNavigationSearchResults.Companion.serializer();
+            JsonElement serializable = jsonElement.get("fetch_navigation_search_results");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("tabs_get_screenshot")) {
             Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) TabsGetScreenshot.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("tabs_get_screenshot");
+            JsonElement serializable = jsonElement.get("tabs_get_screenshot");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("app_navigate")) {
             Json jsonConfig = JsonProvider.json;
-            KSerializer serializer = (KSerializer) AppNavigate.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("app_navigate");
+            KSerializer serializer = AppNavigate.Companion.serializer();
+            JsonElement serializable = jsonElement.get("app_navigate");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("open_user_settings")) {
             // Another singleton branch, in which the key's value is not read.
@@ -165,17 +165,17 @@ public final class IncomingBridgeEventSerializer implements KSerializer {
         } else if (jsonElement.containsKey("set_native_input_visibility")) {
             Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) SetNativeInputVisibility.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("set_native_input_visibility");
+            JsonElement serializable = jsonElement.get("set_native_input_visibility");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("agent_start")) {
             Json jsonConfig = JsonProvider.json;
-            KSerializer serializer = (KSerializer) AgentStart.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("agent_start");
+            KSerializer serializer = AgentStart.Companion.serializer();
+            JsonElement serializable = jsonElement.get("agent_start");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else if (jsonElement.containsKey("agent_stop")) {
             Json jsonConfig = JsonProvider.json;
             KSerializer serializer = (KSerializer) AgentStop.Companion.serializer();
-            JsonElement serializable = (JsonElement) jsonElement.get("agent_stop");
+            JsonElement serializable = jsonElement.get("agent_stop");
             request = (BridgeRequest) jsonConfig.decodeFromJsonElement(serializer, serializable);
         } else {
             // The message lists every key of the object, request_id included, so
