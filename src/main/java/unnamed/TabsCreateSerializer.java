@@ -56,7 +56,7 @@ public final class TabsCreateSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = TabsCreateSerializer.descriptor;
-        CompositeDecoder input = decoder.beginStructure((SerialDescriptor) desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         boolean hidden = false;
         String url = null;
@@ -67,7 +67,7 @@ public final class TabsCreateSerializer implements GeneratedSerializer {
         // booleans), and the mask goes to TabsCreateCommand as its first argument.
         int seenMask = 0;
         while (reading) {
-            int index = input.decodeElementIndex((SerialDescriptor) desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 // An index of -1 means the decoder has no elements left, which ends the loop.
                 case -1:
@@ -75,22 +75,22 @@ public final class TabsCreateSerializer implements GeneratedSerializer {
                     continue;
                 case 0:
                     url =
-                            input.decodeStringElement((SerialDescriptor) desc, 0);
+                            input.decodeStringElement(desc, 0);
                     seenMask = (seenMask | 0b1);
                     continue;
                 case 1:
                     agent =
-                            input.decodeBooleanElement((SerialDescriptor) desc, 1);
+                            input.decodeBooleanElement(desc, 1);
                     seenMask = (seenMask | 0b10);
                     continue;
                 case 2:
                     hidden =
-                            input.decodeBooleanElement((SerialDescriptor) desc, 2);
+                            input.decodeBooleanElement(desc, 2);
                     seenMask = (seenMask | 0b100);
                     continue;
                 case 3:
                     apiName =
-                            input.decodeStringElement((SerialDescriptor) desc, 3);
+                            input.decodeStringElement(desc, 3);
                     seenMask = (seenMask | 0b1000);
                     continue;
                 // Any index outside 0 to 3 goes to SerializationErrors.throwUnknownField; the null
@@ -100,7 +100,7 @@ public final class TabsCreateSerializer implements GeneratedSerializer {
                     return null;
             }
         }
-        input.endStructure((SerialDescriptor) desc);
+        input.endStructure(desc);
         return (Object) new TabsCreateCommand(
                 seenMask,
                 url,
@@ -119,30 +119,30 @@ public final class TabsCreateSerializer implements GeneratedSerializer {
         TabsCreateCommand command = (TabsCreateCommand) value;
         SerialDescriptor desc = TabsCreateSerializer.descriptor;
         CompositeEncoder output =
-                encoder.beginStructure((SerialDescriptor) desc);
+                encoder.beginStructure(desc);
         String url = command.url;
         String apiName = command.commandName;
         boolean agent = command.hidden;
-        output.encodeStringElement((SerialDescriptor) desc, 0, url);
+        output.encodeStringElement(desc, 0, url);
         // agent is written when it is true or shouldEncodeElementDefault returns true; otherwise a false
         // agent is dropped, and reading it back works because deserialize also starts agent at
         // false.
         if (output.shouldEncodeElementDefault(
-                (SerialDescriptor) desc, 1) || agent) {
-            output.encodeBooleanElement((SerialDescriptor) desc, 1, agent);
+                desc, 1) || agent) {
+            output.encodeBooleanElement(desc, 1, agent);
         }
         output.encodeBooleanElement(
-                (SerialDescriptor) desc,
+                desc,
                 2,
                 command.agent);
         // apiName is written when it differs from "tabs_create" or shouldEncodeElementDefault returns
         // true, so the usual value is otherwise omitted.
         if (output.shouldEncodeElementDefault(
-                (SerialDescriptor) desc, 3) || (!Intrinsics.areEqual(
+                desc, 3) || (!Intrinsics.areEqual(
                 apiName,
                 "tabs_create"))) {
-            output.encodeStringElement((SerialDescriptor) desc, 3, apiName);
+            output.encodeStringElement(desc, 3, apiName);
         }
-        output.endStructure((SerialDescriptor) desc);
+        output.endStructure(desc);
     }
 }
