@@ -90,11 +90,11 @@ public final class AgentStartSerializer implements GeneratedSerializer {
                     continue;
                 case 3:
                     // The current tabId is passed as the previous value for the nullable decode.
-                    tabId = (Integer) structDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, tabId);
+                    tabId = structDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, tabId);
                     seen |= 8;
                     continue;
                 case 4:
-                    enableReconnect = (Boolean) structDecoder.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, enableReconnect);
+                    enableReconnect = structDecoder.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, enableReconnect);
                     seen |= 0x10;
                     continue;
                 case 5:

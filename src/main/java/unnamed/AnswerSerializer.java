@@ -64,7 +64,7 @@ public final class AnswerSerializer implements GeneratedSerializer
                         if (elementIndex == 2) {
                             // The current list is passed back as the prior value, so a repeated
                             // key decodes with the earlier list available.
-                            list = (List) beginStructure.decodeSerializableElement(descriptor, 2, (KSerializer) lazyArray[2].getValue(), list);
+                            list = beginStructure.decodeSerializableElement(descriptor, 2, (KSerializer) lazyArray[2].getValue(), list);
                             bitMask |= 4;
                         } else {
                             SerializationErrors.throwUnknownField(elementIndex);

@@ -62,7 +62,7 @@ public final class AppNavigateSerializer implements GeneratedSerializer {
                 case 0: {
                     // The target decoded so far is passed in as the old value, so a repeated
                     // target element is decoded with it.
-                    target = (NavigationTarget)structure.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), target);
+                    target = structure.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), target);
                     seenMask |= 1;
                     break;
                 }

@@ -52,7 +52,7 @@ public final class AwContentsState {
          this.injectedObjects.putAll(injector.x);
       }
 
-      this.messageListenerInfos = (WebMessageListenerInfo[])N.MBXBut_r(contents.b, WebMessageListenerInfo.class);
-      this.persistentJavascriptInfos = (PersistentJavascriptInfo[])N.M_Zkbyi7(contents.b, PersistentJavascriptInfo.class);
+      this.messageListenerInfos = N.MBXBut_r(contents.b, WebMessageListenerInfo.class);
+      this.persistentJavascriptInfos = N.M_Zkbyi7(contents.b, PersistentJavascriptInfo.class);
    }
 }

@@ -27,7 +27,7 @@ public final class CaptureResultFilter implements Function1 {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
-                String s = (String) str;
+                String s = str;
                 // getClass throws if the key is null, so a null key is never looked up.
                 s.getClass();
                 WorkflowState workflowState = (WorkflowState) this.map.get(s);

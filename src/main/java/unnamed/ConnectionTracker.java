@@ -47,7 +47,7 @@ public final class ConnectionTracker {
          }
       }
       o = ConnectionTracker.instance;
-      CursorUtils.checkNotNull((Object)o);
+      CursorUtils.checkNotNull(o);
       return (ConnectionTracker)o;
    }
 

@@ -57,10 +57,10 @@ public final class CounterIncrementLambda extends ContinuationImpl5 implements F
         Continuation continuation = (Continuation)obj2;
         switch(mode) {
             case 0:
-                continuation = (Continuation)this.create(scope, continuation);
+                continuation = this.create(scope, continuation);
                 return ((CounterIncrementLambda)continuation).invokeSuspend(unit);
             default:
-                continuation = (Continuation)this.create(scope, continuation);
+                continuation = this.create(scope, continuation);
                 return ((CounterIncrementLambda)continuation).invokeSuspend(unit);
         }
     }

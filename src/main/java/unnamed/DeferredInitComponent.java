@@ -10,7 +10,7 @@ public abstract class DeferredInitComponent extends ServiceComponent {
 
     public DeferredInitComponent(ClockSource2 service) {
         super(service);
-        ((ClockSource2) this.service).componentCount++;
+        this.service.componentCount++;
     }
 
     public boolean shouldDeferInit() {
@@ -31,7 +31,7 @@ public abstract class DeferredInitComponent extends ServiceComponent {
     public final void initialize() {
         if (!this.initialized) {
             if (!shouldDeferInit()) {
-                ((ClockSource2) this.service).initializedCount.incrementAndGet();
+                this.service.initializedCount.incrementAndGet();
                 this.initialized = true;
             }
         } else {

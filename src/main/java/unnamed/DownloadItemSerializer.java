@@ -116,12 +116,12 @@ public final class DownloadItemSerializer implements GeneratedSerializer {
                 case 6: {
                     // The previously decoded status is passed back as the old value, so a repeated
                     // element is decoded again over it.
-                    status = (DownloadState)compositeDecoder.decodeSerializableElement(DownloadItemSerializer.descriptor, 6, ((KSerializer)childSerializers[6].getValue()), status);
+                    status = compositeDecoder.decodeSerializableElement(DownloadItemSerializer.descriptor, 6, ((KSerializer)childSerializers[6].getValue()), status);
                     mask |= 0x40;
                     break;
                 }
                 case 7: {
-                    fileType = (DownloadFileType)compositeDecoder.decodeSerializableElement(DownloadItemSerializer.descriptor, 7, ((KSerializer)childSerializers[7].getValue()), fileType);
+                    fileType = compositeDecoder.decodeSerializableElement(DownloadItemSerializer.descriptor, 7, ((KSerializer)childSerializers[7].getValue()), fileType);
                     mask |= 0x80;
                     break;
                 }

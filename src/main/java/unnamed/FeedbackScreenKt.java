@@ -87,7 +87,7 @@ public abstract class FeedbackScreenKt {
                         ? defaults.getDefaultViewModelProviderFactory() : null;
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory defaults
                         ? defaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                model = (FeedbackViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(FeedbackViewModel.class), owner,
+                model = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(FeedbackViewModel.class), owner,
                         null, factory, extras, impl, 0, 0);
                 EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
                 flags = dirty & ~0x1c00;
@@ -97,7 +97,7 @@ public abstract class FeedbackScreenKt {
             // The collected state is read during the body, so later values of model.uiState reach
             // FeedbackForm when the body runs again.
             State uiState = ComposeStates.collectAsState(model.uiState, impl);
-            Context context = (Context) impl.consume(CompositionError.localContext);
+            Context context = impl.consume(CompositionError.localContext);
             String successMessage = Strings.resource(impl, R.string.send_feedback_submit_success);
             String errorMessage = Strings.resource(impl, R.string.send_feedback_submit_error);
             String tooLargeMessage = Strings.resource(impl, R.string.send_feedback_attachment_too_large);

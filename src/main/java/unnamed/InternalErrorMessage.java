@@ -106,7 +106,7 @@ public final class InternalErrorMessage extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch ((byte) this.kind) {
+        switch (this.kind) {
             case 0:
                 return "Unable to attach JankStatsListener to window, decorView is not hardware accelerated";
             case 1:

@@ -48,7 +48,7 @@ public final class JoinSyncRouteSerializer implements GeneratedSerializer {
          int index = structure.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index == 0) {
-               passcode = (String)structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, passcode);
+               passcode = structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, passcode);
                // Bit 0 records that passcode was present. If it never appears, the mask stays 0
                // and passcode stays null, so empty input yields JoinSync2(0, null).
                seenMask = 1;

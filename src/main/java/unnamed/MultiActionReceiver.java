@@ -225,9 +225,9 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     // _DEFAULT_CHROME_CATEGORIES placeholder is replaced by that list, so
                     // "x,_DEFAULT_CHROME_CATEGORIES" expands to x followed by the defaults.
                     if (TextUtils.isEmpty(stringExtra)) {
-                        stringExtra = (String) N.My9pNx9O();
+                        stringExtra = N.My9pNx9O();
                     } else {
-                        stringExtra = stringExtra.replaceFirst("_DEFAULT_CHROME_CATEGORIES", (String) N.My9pNx9O());
+                        stringExtra = stringExtra.replaceFirst("_DEFAULT_CHROME_CATEGORIES", N.My9pNx9O());
                     }
                     // action2 is reused here to hold the recording mode: any value of the
                     // continuous extra, even an empty string, selects continuous recording.

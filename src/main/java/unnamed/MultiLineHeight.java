@@ -40,7 +40,7 @@ public final class MultiLineHeight implements androidx.compose.foundation.text.i
 
     @Override
     public final String toString() {
-        return StringHelpers.concat("MultiLine(minHeightInLines=", (int)this.minHeightInLines, ", maxHeightInLines=", (int)this.maxHeightInLines, ")");
+        return StringHelpers.concat("MultiLine(minHeightInLines=", (int)this.minHeightInLines, ", maxHeightInLines=", this.maxHeightInLines, ")");
     }
 
     // Bit 2 of the mask selects an unbounded maximum; otherwise the maximum is 5.

@@ -53,7 +53,7 @@ public final class PartnerTokenResponseSerializer implements GeneratedSerializer
                         dv |= 1;
                     }
                     case 1 -> {
-                        cookies = (List) input.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), cookies);
+                        cookies = input.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), cookies);
                         dv |= 2;
                     }
                     default -> {

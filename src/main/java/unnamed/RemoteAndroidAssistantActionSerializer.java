@@ -51,7 +51,7 @@ public final class RemoteAndroidAssistantActionSerializer implements GeneratedSe
                 actionId = input.decodeStringElement(desc, 1);
                 bit |= 2;
             } else if (index == 2) {
-                arguments = (JsonObject) input.decodeSerializableElement(desc, 2, JsonObjectSerializer.INSTANCE, arguments);
+                arguments = input.decodeSerializableElement(desc, 2, JsonObjectSerializer.INSTANCE, arguments);
                 bit |= 4;
             } else if (index != 3) {
                 SerializationErrors.throwUnknownField(index);

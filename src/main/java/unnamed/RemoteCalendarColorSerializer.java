@@ -52,14 +52,14 @@ public final class RemoteCalendarColorSerializer implements GeneratedSerializer 
             } else if (index == 0) {
                 // Reading background sets bit 1 and reading foreground sets bit 2, so when both
                 // are present the mask is 3.
-                background = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, background);
+                background = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, background);
                 mask |= 1;
             } else {
                 if (index != 1) {
                     SerializationErrors.throwUnknownField(index);
                     return null;
                 }
-                foreground = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, foreground);
+                foreground = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, foreground);
                 mask |= 2;
             }
         }

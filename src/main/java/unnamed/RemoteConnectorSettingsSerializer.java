@@ -46,7 +46,7 @@ public final class RemoteConnectorSettingsSerializer implements GeneratedSeriali
                 SerializationErrors.throwUnknownField(index);
                 return null;
             } else {
-                tools = (RemoteConnectorToolsSettingsConfig) compositeDecoder.decodeSerializableElement(descriptor2, 0, RemoteConnectorToolsSettingsConfigSerializer.INSTANCE, tools);
+                tools = compositeDecoder.decodeSerializableElement(descriptor2, 0, RemoteConnectorToolsSettingsConfigSerializer.INSTANCE, tools);
                 seenFields = 1;
             }
         }

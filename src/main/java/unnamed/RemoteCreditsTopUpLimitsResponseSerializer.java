@@ -64,7 +64,7 @@ public final class RemoteCreditsTopUpLimitsResponseSerializer implements Generat
                      if(index == 3) {
                         // The value decoded so far is passed as previousValue, as the kotlinx
                         // decoder API allows for an element that appears more than once.
-                        periodPurchased = (Integer)composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, periodPurchased);
+                        periodPurchased = composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, periodPurchased);
                         mask |= 8;
                         continue;
                      }
@@ -79,7 +79,7 @@ public final class RemoteCreditsTopUpLimitsResponseSerializer implements Generat
                   continue;
                }
 
-               spendingLimit = (Integer)composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, spendingLimit);
+               spendingLimit = composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, spendingLimit);
                mask |= 2;
                continue;
             }

@@ -59,7 +59,7 @@ public final class RemoteGetUploadDataResponseSerializer implements GeneratedSer
                 b |= 1;
             } else if (j == 1) {
                 // The map read so far is passed along as the previous value for this element.
-                map = (Map) input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), map);
+                map = input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), map);
                 b |= 2;
             } else if (j != 2) {
                 SerializationErrors.throwUnknownField(j);

@@ -82,23 +82,23 @@ public final class RemoteListAskThreadsRequestSerializer
                 case 3:
                     // The value held so far is passed as the last argument, so a repeated element
                     // is decoded with the earlier one at hand.
-                    searchTerm = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, searchTerm);
+                    searchTerm = beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, searchTerm);
                     seenMask |= 0x8;
                     continue;
                 case 4:
-                    threadTypeFilter = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, threadTypeFilter);
+                    threadTypeFilter = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, threadTypeFilter);
                     seenMask |= 0x10;
                     continue;
                 case 5:
-                    excludeAsi = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, excludeAsi);
+                    excludeAsi = beginStructure.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, excludeAsi);
                     seenMask |= 0x20;
                     continue;
                 case 6:
-                    showArchived = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, showArchived);
+                    showArchived = beginStructure.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, showArchived);
                     seenMask |= 0x40;
                     continue;
                 case 7:
-                    includeAssets = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, includeAssets);
+                    includeAssets = beginStructure.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, includeAssets);
                     seenMask |= 0x80;
                     continue;
                 default:

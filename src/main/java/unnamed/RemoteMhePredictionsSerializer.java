@@ -72,27 +72,27 @@ public final class RemoteMhePredictionsSerializer implements GeneratedSerializer
             reading = false;
             break;
          case 0:
-            personalSearch = (Boolean)composite.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, personalSearch);
+            personalSearch = composite.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, personalSearch);
             seenMask |= 1;
             break;
          case 1:
-            skipSearch = (Boolean)composite.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, skipSearch);
+            skipSearch = composite.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, skipSearch);
             seenMask |= 2;
             break;
          case 2:
-            imageGenerationIntent = (Boolean)composite.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, imageGenerationIntent);
+            imageGenerationIntent = composite.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, imageGenerationIntent);
             seenMask |= 4;
             break;
          case 3:
-            timeWidget = (Boolean)composite.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, timeWidget);
+            timeWidget = composite.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, timeWidget);
             seenMask |= 8;
             break;
          case 4:
-            weatherWidget = (Boolean)composite.decodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, weatherWidget);
+            weatherWidget = composite.decodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, weatherWidget);
             seenMask |= 16;
             break;
          case 5:
-            calculatorWidget = (Boolean)composite.decodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, calculatorWidget);
+            calculatorWidget = composite.decodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, calculatorWidget);
             seenMask |= 32;
             break;
          default:

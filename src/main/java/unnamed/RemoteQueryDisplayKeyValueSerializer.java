@@ -44,7 +44,7 @@ public final class RemoteQueryDisplayKeyValueSerializer implements kotlinx.seria
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  value = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value);
+                  value = reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value);
                   // Bit 2 marks value as present, just as bit 1 marks key; DisplayKeyValue
                   // receives the mask together with both fields.
                   presentMask |= 2;
@@ -57,7 +57,7 @@ public final class RemoteQueryDisplayKeyValueSerializer implements kotlinx.seria
                return null;
             }
 
-            key = (String) reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, key);
+            key = reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, key);
             presentMask |= 1;
             continue;
          }

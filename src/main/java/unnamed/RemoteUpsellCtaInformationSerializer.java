@@ -85,7 +85,7 @@ public final class RemoteUpsellCtaInformationSerializer implements GeneratedSeri
                 case 0:
                     // The previous value is passed in, and the decoded result replaces it if the
                     // element appears again.
-                    permalink = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, permalink);
+                    permalink = composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, permalink);
                     mask = mask | 1;
                     break;
                 case 1:
@@ -105,7 +105,7 @@ public final class RemoteUpsellCtaInformationSerializer implements GeneratedSeri
                     mask = mask | 16;
                     break;
                 case 5:
-                    branchSourceEntryUuid = (String) composite.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, branchSourceEntryUuid);
+                    branchSourceEntryUuid = composite.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, branchSourceEntryUuid);
                     mask = mask | 32;
                     break;
                 default:

@@ -64,7 +64,7 @@ public final class RemoteUserResponseItemSerializer implements GeneratedSerializ
                 answer = input.decodeStringElement(descriptor, 1);
                 seenMask |= 2;
             } else if (index == 2) {
-                attachmentUrls = (List) input.decodeSerializableElement(descriptor, 2, (KSerializer) lazyArr[2].getValue(), attachmentUrls);
+                attachmentUrls = input.decodeSerializableElement(descriptor, 2, (KSerializer) lazyArr[2].getValue(), attachmentUrls);
                 seenMask |= 4;
             } else {
                 // An index outside 0 to 2 is handed to throwUnknownField and null is returned,

@@ -88,10 +88,10 @@ public final class RemoteWorkflowAndroidAssistantPayloadSerializer implements Ge
                         return null;
                      }
 
-                     draft = (Boolean)input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, draft);
+                     draft = input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, draft);
                      flags |= 8;
                   } else {
-                     details = (JsonObject)input.decodeNullableSerializableElement(desc, 2, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, details);
+                     details = input.decodeNullableSerializableElement(desc, 2, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, details);
                      flags |= 4;
                   }
                } else {

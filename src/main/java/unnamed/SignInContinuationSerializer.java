@@ -67,7 +67,7 @@ public final class SignInContinuationSerializer implements GeneratedSerializer {
 
                   // The previous source is passed in, so a repeated element is decoded with the
                   // earlier value available.
-                  source = (ComputerKind)decoder.decodeSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), source);
+                  source = decoder.decodeSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), source);
                   found = 4;
                } else {
                   useSso = decoder.decodeBooleanElement(descriptor, 1);

@@ -55,7 +55,7 @@ public final class SimpleSuspendLambda extends ContinuationImpl5 implements TriF
                     // Uses the arity constructor, which always sets variant 1, and stores the
                     // received list afterwards.
                     SimpleSuspendLambda lambda = new SimpleSuspendLambda(3, continuation);
-                    lambda.captured = (List) list;
+                    lambda.captured = list;
                     return lambda.invokeSuspend(unit);
                 }
             default:

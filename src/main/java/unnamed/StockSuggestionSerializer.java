@@ -82,11 +82,11 @@ public final class StockSuggestionSerializer implements GeneratedSerializer {
                 case 3:
                     // The current value is passed in as the previous one, so a repeated element
                     // sees what was decoded before.
-                    imageUrl = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, imageUrl);
+                    imageUrl = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, imageUrl);
                     value = mask | 8;
                     break;
                 case 4:
-                    imageUrlDark = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, imageUrlDark);
+                    imageUrlDark = composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, imageUrlDark);
                     // This case sets its bit directly and skips the shared mask assignment below
                     // the switch.
                     mask |= 16;

@@ -50,13 +50,13 @@ public final class ThreadStatusSerializer implements GeneratedSerializer {
             if (index == -1) {
                 break;
             } else if (index == 0) {
-                type = (ThreadStatusType) input.decodeSerializableElement(desc, 0, typeSerializer, type);
+                type = input.decodeSerializableElement(desc, 0, typeSerializer, type);
                 seenFields |= 1;
             } else if (index == 1) {
-                text = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, text);
+                text = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, text);
                 seenFields |= 2;
             } else if (index == 2) {
-                displayDataId = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, displayDataId);
+                displayDataId = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, displayDataId);
                 seenFields |= 4;
             } else {
                 SerializationErrors.unknownField(index);

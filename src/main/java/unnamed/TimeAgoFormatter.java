@@ -68,7 +68,7 @@ public abstract class TimeAgoFormatter {
             case 0: {
                 // A timestamp in the future clamps to 0 ms and is reported as 0 minutes.
                 ElapsedSpan elapsed = toElapsedSpan(Math.max(0L, nowMillis - timestampMillis));
-                final ElapsedUnit u = (ElapsedUnit) elapsed.unit;
+                final ElapsedUnit u = elapsed.unit;
                 // The cases map ordinals 0 to 5 to the minutes through years strings, so they
                 // depend on ElapsedUnit's declaration order.
                 int u2 = u.ordinal();
@@ -132,7 +132,7 @@ public abstract class TimeAgoFormatter {
                 Integer n = amount;
                 // The plural resource is chosen from the ICU RelativeUnit attached to the span's
                 // unit, not from the unit's ordinal.
-                RelativeDateTimeFormatter.RelativeUnit relunit = ((ElapsedUnit) span.unit).relativeUnit;
+                RelativeDateTimeFormatter.RelativeUnit relunit = span.unit.relativeUnit;
                 relunit.getClass();
 
                 int id = R.plurals.time_ago_short_seconds;
@@ -204,7 +204,7 @@ public abstract class TimeAgoFormatter {
                     return formatted;
                 }
 
-                int unitOrdinal = ((ElapsedUnit) elapsed.unit).ordinal();
+                int unitOrdinal = elapsed.unit.ordinal();
 
                 // toRecentSpan only yields minutes, hours or days, so the default branch covers
                 // days.

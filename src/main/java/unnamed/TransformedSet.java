@@ -117,13 +117,13 @@ public final class TransformedSet implements Set, SerializableMarker {
     public final boolean removeAll(Collection collection) {
         collection.getClass();
         // The argument is converted before removal, so it is compared in backing form.
-        return backingSet.removeAll((Collection) ListUtils.asCollection(mapToBacking(collection)));
+        return backingSet.removeAll(ListUtils.asCollection(mapToBacking(collection)));
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
         collection.getClass();
-        return backingSet.retainAll((Collection) ListUtils.asCollection(mapToBacking(collection)));
+        return backingSet.retainAll(ListUtils.asCollection(mapToBacking(collection)));
     }
 
     @Override

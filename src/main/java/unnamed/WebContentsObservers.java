@@ -12,7 +12,7 @@ public final class WebContentsObservers implements WebContentsUserData {
     public final ArrayList observers = new ArrayList();
 
     public static WebContentsObservers from(WebContents webContents) {
-        return (WebContentsObservers) webContents.getOrSetUserData(WebContentsObservers.class, Objects2.USER_DATA_FACTORY);
+        return webContents.getOrSetUserData(WebContentsObservers.class, Objects2.USER_DATA_FACTORY);
     }
 
     public final void notifyAllObservers() {

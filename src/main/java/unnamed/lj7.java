@@ -40,7 +40,7 @@ public final class lj7 {
 
     /** The context's MotionDurationScale factor, 1 when it has none. */
     public static float z(CoroutineContext context) {
-        MotionDurationScale scale = (MotionDurationScale) context.get(MotionDurationScale.Key);
+        MotionDurationScale scale = context.get(MotionDurationScale.Key);
         return scale != null ? scale.getScaleFactor() : 1.0F;
     }
 }
