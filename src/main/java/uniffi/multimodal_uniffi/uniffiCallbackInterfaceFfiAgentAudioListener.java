@@ -88,7 +88,7 @@ public final class uniffiCallbackInterfaceFfiAgentAudioListener {
             dxg.w(state, uniffiOutReturn, uniffiCallStatus);
             // The lookup and cast sit outside the try, so an exception here leaves the method
             // instead of setting a status code.
-            FfiAgentAudioListener uniffiObj = (FfiAgentAudioListener) FfiConverterTypeFfiAgentAudioListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
+            FfiAgentAudioListener uniffiObj = FfiConverterTypeFfiAgentAudioListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
             Function0 makeCall = new uniffiCallbackInterfaceFfiAgentAudioListener$onAgentAudioState$callback$makeCall$1(uniffiObj, state);
             Function1 writeReturn = uniffiCallbackInterfaceFfiAgentAudioListener$onAgentAudioState$callback$writeReturn$1.INSTANCE;
             try {
@@ -119,7 +119,7 @@ public final class uniffiCallbackInterfaceFfiAgentAudioListener {
         @Override
         public void callback(long uniffiHandle, RustBuffer.ByValue level, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
             dxg.w(level, uniffiOutReturn, uniffiCallStatus);
-            FfiAgentAudioListener uniffiObj = (FfiAgentAudioListener) FfiConverterTypeFfiAgentAudioListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
+            FfiAgentAudioListener uniffiObj = FfiConverterTypeFfiAgentAudioListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
             Function0 makeCall = new uniffiCallbackInterfaceFfiAgentAudioListener$onLevel$callback$makeCall$1(uniffiObj, level);
             Function1 writeReturn = uniffiCallbackInterfaceFfiAgentAudioListener$onLevel$callback$writeReturn$1.INSTANCE;
             try {

@@ -85,7 +85,7 @@ public final class uniffiCallbackInterfaceFfiAgentStateListener {
             dxg.w(state, uniffiOutReturn, uniffiCallStatus);
             // This is outside the try, so a failed lookup or cast propagates rather than setting
             // uniffiCallStatus.
-            FfiAgentStateListener uniffiObj = (FfiAgentStateListener) FfiConverterTypeFfiAgentStateListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
+            FfiAgentStateListener uniffiObj = FfiConverterTypeFfiAgentStateListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
             Function0 makeCall = new uniffiCallbackInterfaceFfiAgentStateListener$onAgentState$callback$makeCall$1(uniffiObj, state);
             Function1 writeReturn = uniffiCallbackInterfaceFfiAgentStateListener$onAgentState$callback$writeReturn$1.INSTANCE;
             try {

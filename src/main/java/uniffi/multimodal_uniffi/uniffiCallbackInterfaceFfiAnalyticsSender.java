@@ -82,7 +82,7 @@ public final class uniffiCallbackInterfaceFfiAnalyticsSender {
         public void callback(long uniffiHandle, RustBuffer.ByValue name, RustBuffer.ByValue data, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
             // No dxg.w call comes before this lookup, unlike the listener callbacks. The lookup
             // and cast lie outside the try.
-            FfiAnalyticsSender uniffiObj = (FfiAnalyticsSender) FfiConverterTypeFfiAnalyticsSender.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
+            FfiAnalyticsSender uniffiObj = FfiConverterTypeFfiAnalyticsSender.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
             Function0 makeCall = new uniffiCallbackInterfaceFfiAnalyticsSender$sendEvent$callback$makeCall$1(uniffiObj, name, data);
             Function1 writeReturn = uniffiCallbackInterfaceFfiAnalyticsSender$sendEvent$callback$writeReturn$1.INSTANCE;
             try {

@@ -86,7 +86,7 @@ public final class uniffiCallbackInterfaceFfiDownloadProgressListener {
         @Override
         public void callback(long uniffiHandle, RustBuffer.ByValue progress, Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus) {
             Registry.validateArgs(progress, pointer, uniffiRustCallStatus);
-            final FfiDownloadProgressListener uniffiObj = (FfiDownloadProgressListener)FfiConverterTypeFfiDownloadProgressListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
+            final FfiDownloadProgressListener uniffiObj = FfiConverterTypeFfiDownloadProgressListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
             // Captures the listener and the raw buffer without decoding them; decoding happens
             // only when makeCall is invoked inside the try, so a decode failure is reported the
             // same way as a listener failure.

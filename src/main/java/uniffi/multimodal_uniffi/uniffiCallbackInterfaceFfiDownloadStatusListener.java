@@ -85,7 +85,7 @@ public final class uniffiCallbackInterfaceFfiDownloadStatusListener {
         @Override
         public void callback(long uniffiHandle, RustBuffer.ByValue status, Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus) {
             Registry.validateArgs(status, pointer, uniffiRustCallStatus);
-            final FfiDownloadStatusListener uniffiObj = (FfiDownloadStatusListener)FfiConverterTypeFfiDownloadStatusListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
+            final FfiDownloadStatusListener uniffiObj = FfiConverterTypeFfiDownloadStatusListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
             // Only captures the listener and the undecoded status buffer; lifting waits until
             // invoke inside the try, so decode errors are caught too.
             Function0 makeCall = new uniffiCallbackInterfaceFfiDownloadStatusListener$onStatus$callback$makeCall$1(uniffiObj, status);

@@ -85,7 +85,7 @@ public final class uniffiCallbackInterfaceFfiEventListener {
         @Override
         public void callback(long uniffiHandle, RustBuffer.ByValue event, Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus) {
             Registry.validateArgs(event, pointer, uniffiRustCallStatus);
-            final FfiEventListener uniffiObj = (FfiEventListener)FfiConverterTypeFfiEventListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
+            final FfiEventListener uniffiObj = FfiConverterTypeFfiEventListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
             // Holds the event buffer undecoded; lifting into FfiVoiceSessionEvent happens when
             // makeCall runs inside the try, so decode failures are reported like listener
             // failures.
@@ -120,7 +120,7 @@ public final class uniffiCallbackInterfaceFfiEventListener {
         @Override
         public void callback(long uniffiHandle, RustBuffer.ByValue state, Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus) {
             Registry.validateArgs(state, pointer, uniffiRustCallStatus);
-            final FfiEventListener uniffiObj = (FfiEventListener)FfiConverterTypeFfiEventListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
+            final FfiEventListener uniffiObj = FfiConverterTypeFfiEventListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
             // Decoding is deferred into makeCall so a bad state buffer is caught by the try below.
             Function0 makeCall = new uniffiCallbackInterfaceFfiEventListener$onStateChange$callback$makeCall$1(uniffiObj, state);
             Function1 writeReturn = uniffiCallbackInterfaceFfiEventListener$onStateChange$callback$writeReturn$1.INSTANCE;

@@ -88,7 +88,7 @@ public final class uniffiCallbackInterfaceFfiMediaPlaybackListener {
          // Runs before the handle lookup and outside the try block, so anything it throws is not
          // turned into a call status.
          Registry.checkArguments(state, uniffiOutReturn, uniffiCallStatus);
-         FfiMediaPlaybackListener uniffiObj = (FfiMediaPlaybackListener)FfiConverterTypeFfiMediaPlaybackListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
+         FfiMediaPlaybackListener uniffiObj = FfiConverterTypeFfiMediaPlaybackListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
          // Lifting state into FfiMediaPlaybackState happens only when makeCall.invoke runs inside
          // the try block, so a conversion failure is reported the same way as a listener failure.
          uniffiCallbackInterfaceFfiMediaPlaybackListener$onStateChange$callback$makeCall$1 makeCall = new uniffiCallbackInterfaceFfiMediaPlaybackListener$onStateChange$callback$makeCall$1(uniffiObj, state);
@@ -120,7 +120,7 @@ public final class uniffiCallbackInterfaceFfiMediaPlaybackListener {
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue position, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
          Registry.checkArguments(position, uniffiOutReturn, uniffiCallStatus);
-         FfiMediaPlaybackListener uniffiObj = (FfiMediaPlaybackListener)FfiConverterTypeFfiMediaPlaybackListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
+         FfiMediaPlaybackListener uniffiObj = FfiConverterTypeFfiMediaPlaybackListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
          // Same flow as onStateChange, except that the buffer is lifted as a Duration and passed
          // to onPositionChange.
          uniffiCallbackInterfaceFfiMediaPlaybackListener$onPositionChange$callback$makeCall$1 makeCall = new uniffiCallbackInterfaceFfiMediaPlaybackListener$onPositionChange$callback$makeCall$1(uniffiObj, position);

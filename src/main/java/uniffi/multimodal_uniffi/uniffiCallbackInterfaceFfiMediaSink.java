@@ -78,7 +78,7 @@ public final class uniffiCallbackInterfaceFfiMediaSink {
       public void callback(long uniffiHandle, RustBuffer.ByValue chunk, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
          // Called outside the try block, so a failure here is not written into uniffiCallStatus.
          Registry.checkArguments(chunk, uniffiOutReturn, uniffiCallStatus);
-         FfiMediaSink uniffiObj = (FfiMediaSink)FfiConverterTypeFfiMediaSink.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
+         FfiMediaSink uniffiObj = FfiConverterTypeFfiMediaSink.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get(uniffiHandle);
          // The chunk is lifted only when makeCall.invoke runs inside the try block, so conversion
          // errors are reported through the call status like sink errors.
          uniffiCallbackInterfaceFfiMediaSink$onAudio$callback$makeCall$1 makeCall = new uniffiCallbackInterfaceFfiMediaSink$onAudio$callback$makeCall$1(uniffiObj, chunk);

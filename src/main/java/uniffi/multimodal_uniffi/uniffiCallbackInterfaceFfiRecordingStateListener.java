@@ -64,7 +64,7 @@ public final class uniffiCallbackInterfaceFfiRecordingStateListener
         {
             // Looks the listener up in the same map that uniffiClone and uniffiFree update, so a
             // handle must not arrive here after its free callback.
-            final var uniffiObj = ((FfiRecordingStateListener) FfiConverterTypeFfiRecordingStateListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get( uniffiHandle ));
+            final var uniffiObj = FfiConverterTypeFfiRecordingStateListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get( uniffiHandle );
             // makeCall lifts the state and calls the listener; writeReturn then receives
             // makeCall's Unit and writes nothing.
             Function0 makeCall = new uniffiCallbackInterfaceFfiRecordingStateListener$onStateChange$callback$makeCall$1( uniffiObj, state );

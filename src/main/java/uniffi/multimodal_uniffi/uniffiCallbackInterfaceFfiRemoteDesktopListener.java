@@ -69,7 +69,7 @@ public final class uniffiCallbackInterfaceFfiRemoteDesktopListener
         {
             // Uses the same handle map as the other methods, so a handle already passed to
             // uniffiFree must not reach this callback.
-            final var uniffiObj = ((FfiRemoteDesktopListener) FfiConverterTypeFfiRemoteDesktopListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get( uniffiHandle ));
+            final var uniffiObj = FfiConverterTypeFfiRemoteDesktopListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get( uniffiHandle );
             // Unlike the other methods, the closure lifts the cursor through the optional
             // converter, so the listener may be handed an absent cursor.
             Function0 makeCall = new uniffiCallbackInterfaceFfiRemoteDesktopListener$onCursor$callback$makeCall$1( uniffiObj, cursor );
@@ -120,7 +120,7 @@ public final class uniffiCallbackInterfaceFfiRemoteDesktopListener
         @Override
         public void callback( long uniffiHandle, RustBuffer.ByValue event, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus )
         {
-            final var uniffiObj = ((FfiRemoteDesktopListener) FfiConverterTypeFfiRemoteDesktopListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get( uniffiHandle ));
+            final var uniffiObj = FfiConverterTypeFfiRemoteDesktopListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get( uniffiHandle );
             // The event buffer is lifted to an FfiRemoteDesktopEvent only when makeCall runs
             // inside the try below.
             Function0 makeCall = new uniffiCallbackInterfaceFfiRemoteDesktopListener$onEvent$callback$makeCall$1( uniffiObj, event );
@@ -166,7 +166,7 @@ public final class uniffiCallbackInterfaceFfiRemoteDesktopListener
         @Override
         public void callback( long uniffiHandle, RustBuffer.ByValue state, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus )
         {
-            final var uniffiObj = ((FfiRemoteDesktopListener) FfiConverterTypeFfiRemoteDesktopListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get( uniffiHandle ));
+            final var uniffiObj = FfiConverterTypeFfiRemoteDesktopListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get( uniffiHandle );
             // makeCall returns Unit, which writeReturn accepts and discards, so nothing is ever
             // written to uniffiOutReturn.
             Function0 makeCall = new uniffiCallbackInterfaceFfiRemoteDesktopListener$onState$callback$makeCall$1( uniffiObj, state );
@@ -211,7 +211,7 @@ public final class uniffiCallbackInterfaceFfiRemoteDesktopListener
         @Override
         public void callback( long uniffiHandle, RustBuffer.ByValue textInput, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus )
         {
-            final var uniffiObj = ((FfiRemoteDesktopListener) FfiConverterTypeFfiRemoteDesktopListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get( uniffiHandle ));
+            final var uniffiObj = FfiConverterTypeFfiRemoteDesktopListener.INSTANCE.getHandleMap$pplx_rust_libs_multimodal_platforms_android_multimodal_sdk_sdk_android_asr().get( uniffiHandle );
             // The closure lifts with FfiConverterTypeFfiRemoteDesktopTextInput when it runs, so a
             // failed decode is also caught below.
             Function0 makeCall = new uniffiCallbackInterfaceFfiRemoteDesktopListener$onTextInput$callback$makeCall$1( uniffiObj, textInput );
