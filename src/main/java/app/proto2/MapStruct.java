@@ -7,8 +7,6 @@ import app.view.SupportSqliteDriver;
 
 import app.callbacks.ThrottleState;
 
-import buffers.BufferTarget;
-
 import app.proto.header.StructHeader;
 
 import codec.MapEntryTypes;
@@ -32,7 +30,7 @@ public final class MapStruct extends SupportSqliteDriver {
         }
         // Stores the distance from this field to the buffer's current limit. For example, limit
         // 200 and offset 64 give 128.
-        entry.writeLong(8, (long) ((BufferTarget) entry.target).limit - (entry.offset + 8));
+        entry.writeLong(8, (long) entry.target.limit - (entry.offset + 8));
         ThrottleState mapEntry = entry.enter(MapEntryTypes.ENTRY);
         // One pass over the map fills both arrays, so key i always pairs with value i. Keys must
         // be Strings and values FlagsBox, or the casts throw.

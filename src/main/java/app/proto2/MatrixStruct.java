@@ -1,18 +1,12 @@
 package app.proto2;
 
-import java.nio.ByteBuffer;
-
 import app.view.SupportSqliteDriver;
 
 import app.callbacks.ThrottleState;
 
-import buffers.BufferTarget;
-
 import decoding.StructReader;
 
 import app.proto.header.StructHeader;
-
-import app.support2.MultiTypeHolder;
 
 /**
  * 56-byte struct: a flag byte at offset 8 and five byte arrays at 16 through 48.
@@ -38,7 +32,7 @@ public final class MatrixStruct extends SupportSqliteDriver {
             // The flag byte is read straight from the buffer at offset + 8, not through a typed
             // read helper.
             protoReader.requireField(8, 1);
-            result.flag = ((ByteBuffer) ((MultiTypeHolder) protoReader.source).buffer).get(protoReader.offset + 8);
+            result.flag = protoReader.source.buffer.get(protoReader.offset + 8);
             // Each array's offset and arguments here must match those in encodeFields, or a round
             // trip misreads the struct.
             result.m00 = protoReader.readBytes(16, 1, 16);
@@ -57,7 +51,7 @@ public final class MatrixStruct extends SupportSqliteDriver {
         ThrottleState tagEntry = entry.enter(DESCRIPTOR);
         // Written straight into the buffer at offset + 8, mirroring the direct read in parseFrom.
         byte b = this.flag;
-        ((ByteBuffer) ((BufferTarget) tagEntry.target).buffer).put(tagEntry.offset + 8, b);
+        tagEntry.target.buffer.put(tagEntry.offset + 8, b);
         tagEntry.writeBytes(16, 1, 16, this.m00);
         tagEntry.writeBytes(24, 1, 16, this.m01);
         tagEntry.writeBytes(32, 1, 32, this.m10);

@@ -47,12 +47,12 @@ public final class ShortPairStruct extends SupportSqliteDriver {
         short s = this.shortA;
         // The shorts go straight into the buffer at offset + 12 and + 14, the positions readShort
         // uses.
-        BufferTarget bufferTarget = (BufferTarget) tagEntry.target;
-        ByteBuffer buffer = (ByteBuffer) bufferTarget.buffer;
+        BufferTarget bufferTarget = tagEntry.target;
+        ByteBuffer buffer = bufferTarget.buffer;
         int offset = tagEntry.offset;
         buffer.putShort(offset + 12, s);
         short s2 = this.shortB;
-        ((ByteBuffer) bufferTarget.buffer).putShort(offset + 14, s2);
+        bufferTarget.buffer.putShort(offset + 14, s2);
     }
 
     static {
