@@ -30,7 +30,7 @@ public final class LeakReference extends PhantomReference<Object> {
 
     public LeakReference(Object obj, ErrorCodeException leakTrace) {
         super(obj, referenceQueue);
-        Exception e = (Exception) PostTask.e.get();
+        Exception e = PostTask.e.get();
         // The stored exception is attached at the end of the trace's cause chain. If initCause
         // fails, the chain is left as is.
         if (e != null) {

@@ -43,7 +43,7 @@ public final class NavigationContent implements Function2<Object, Object, Object
         // Bit 0 is set on top of the stored flags. This is the same bit that content lambdas pass
         // to shouldExecute.
         int i = ComposeRuntime.updateChangedFlags(this.flags | 1);
-        SignInScreenKtKt.signInSheet(this.enabled, this.title, this.subtitle, (kotlin.jvm.functions.Function1) this.onAction, this.onDismiss, this.onConfirm, this.content, this.onClose, this.state, composer, i);
+        SignInScreenKtKt.signInSheet(this.enabled, this.title, this.subtitle, this.onAction, this.onDismiss, this.onConfirm, this.content, this.onClose, this.state, composer, i);
         return UnitValue.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ import unnamed.NavigationTarget;
 public final class AppNavigateTargetCompanion {
     public final KSerializer serializer() {
         // NavigationTarget.serializer() builds a new enum serializer on each call.
-        return (KSerializer) NavigationTarget.serializer();
+        return NavigationTarget.serializer();
     }
 }
