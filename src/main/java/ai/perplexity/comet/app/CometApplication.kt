@@ -162,7 +162,7 @@ class CometApplication : TheInvisibleMaan(0) {
 
             val audioSessionManager = AudioSessionManager(this)
             val initResult: InitResult? = try {
-                audioSessionManager.startInitialization().get() as InitResult?
+                audioSessionManager.startInitialization().get()
             } catch (e: Exception) {
                 if (e !is ExecutionException && e !is InterruptedException && e !is CompletionException) {
                     throw e
