@@ -49,7 +49,7 @@ data class Tab(
             if (url == "https://www.searchapp.example/new-tab-page") return ResourceString(R.string.new_tab)
 
             if (UrlUtils.isSearchUrl(url)) {
-                val text = parsed.url.parameters["q"]?.trim()?.toString()
+                val text = parsed.url.parameters["q"]?.trim()
                 // A blank or missing "q" parameter falls through to the domain.
                 if (!text.isNullOrEmpty()) return RawString(text)
             }
