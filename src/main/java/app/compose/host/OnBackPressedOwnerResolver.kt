@@ -27,7 +27,7 @@ import androidx.core.viewtree.getParentOrViewTreeDisjointParent
             // Every startReplaceGroup here is closed by endReplaceGroup on the same path, keeping group starts and ends
             // balanced.
             composer.startReplaceGroup(544166745)
-            val view = composer.consume(LocalView) as View
+            val view = composer.consume(LocalView)
             owner = findOnBackPressedOwnerReversed(view)
             composer.endReplaceGroup()
         } else {
