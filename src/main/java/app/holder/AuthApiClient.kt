@@ -145,7 +145,7 @@ class AuthApiClient(
         }
     }
 
-    constructor(tokenStore: TokenStore) : this(22, Api.lazyClient.value as ApiClient, tokenStore)
+    constructor(tokenStore: TokenStore) : this(22, Api.lazyClient.value, tokenStore)
 
     /**
      * Kind 28 shares one vj.e_2 per process, created under the class lock from applicationContext
@@ -913,7 +913,7 @@ class AuthApiClient(
         j4_2.a(headers, defaultHeaders)
         lj.a_2.v(builder, ContentType.Application.Json)
         // The User-Agent is added after the default headers.
-        val userAgent = UserAgent.lazyValue.value as String
+        val userAgent = UserAgent.lazyValue.value
         headers.F("User-Agent", userAgent)
         builder.b(HttpMethod.Get)
         val response = RequestRunner(builder, client).execute() as ep.a_2
