@@ -31,7 +31,6 @@ import app.ui5.RowPosition
 import scope.ScopeClient
 import scope.ScopeConstants
 import scope.ScopeFactory
-import scope.ScopeService
 import state.State
 import state.StateListener
 import stubs.ResultStub
@@ -219,7 +218,7 @@ class SharedUtils(val kind: Int) : ContextAware, TextClassifierHost, Reporter, E
     override fun accept(result: Any, cancelled: Any) {
         val client = result as ScopeClient
         val source = cancelled as TaskSource
-        val service = client.getService() as ScopeService
+        val service = client.getService()
         val stub = ResultStub(1, source)
         val parcel = Parcel.obtain()
         // The interface token must match the descriptor the remote binder checks.
