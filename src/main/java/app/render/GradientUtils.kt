@@ -1,6 +1,5 @@
 package app.render
 
-import android.content.Context
 import android.os.Parcel
 import bytes.ByteChecks
 import bytes.ByteString
@@ -13,7 +12,6 @@ import components.ComponentContainer
 import converters.Converter
 import core.HostEntry
 import database.OpenHelperConfig
-import dbcallback.OpenCallback
 import encoding.CharsetConstants
 import engines.EngineFactory
 import filters.Filter
@@ -314,9 +312,9 @@ class GradientUtils : Converter, Filter, Clock, Hook, ComponentFactory, EngineFa
     override fun createOpenHelper(config: OpenHelperConfig): OpenHelper {
         return io.sentry.android.sqlite.f_2.b(
             FrameworkOpenHelper(
-                config.context as Context,
+                config.context,
                 config.name,
-                config.callback as OpenCallback,
+                config.callback,
                 config.useNoBackupDirectory,
                 config.allowDataLossOnRecovery,
             )
