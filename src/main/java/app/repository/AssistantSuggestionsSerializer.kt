@@ -39,7 +39,7 @@ object AssistantSuggestionsSerializer : GeneratedSerializer<AssistantSuggestions
 
             when(index) {
                 0 -> {
-                    suggests = compositeDecoder.decodeSerializableElement(desc, 0, serializers[0].value, suggests) as List<AssistantSuggestion>
+                    suggests = compositeDecoder.decodeSerializableElement(desc, 0, serializers[0].value, suggests)
                     // Bit 0 marks the list as read. Without it, the check below reports suggests
                     // as missing.
                     seen = seen or 0b0001

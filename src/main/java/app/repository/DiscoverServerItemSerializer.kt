@@ -30,7 +30,7 @@ object DiscoverServerItemSerializer : GeneratedSerializer<DiscoverServerItem> {
             // DiscoverServerItem.serializers, so this descriptor matches the one decoding uses.
             element(
                 "featured_images",
-                (DiscoverServerItem.serializers[3].value as KSerializer<*>).descriptor,
+                DiscoverServerItem.serializers[3].value.descriptor,
                 isOptional = false,
             )
         }
@@ -41,7 +41,7 @@ object DiscoverServerItemSerializer : GeneratedSerializer<DiscoverServerItem> {
             String.serializer(),
             String.serializer(),
             String.serializer(),
-            items[3].value as KSerializer<*>,
+            items[3].value,
         )
     }
 

@@ -67,7 +67,7 @@ object HistoryItemSerializer : GeneratedSerializer<HistoryItem> {
                 4 -> {
                     // visitCount may decode as null, which stays distinct from the absent default
                     // of 0.
-                    visitCount = compositeDecoder.decodeNullableSerializableElement(desc, 4, IntSerializer, visitCount) as Int?
+                    visitCount = compositeDecoder.decodeNullableSerializableElement(desc, 4, IntSerializer, visitCount)
                     seen = seen or 0b10000
                 }
                 -1 -> keepRunning = false
@@ -107,7 +107,7 @@ object HistoryItemSerializer : GeneratedSerializer<HistoryItem> {
 
         // Only a visitCount of 0 is omitted. A null is always written, because leaving it out
         // would read back as 0.
-        if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || visitCount == null || visitCount.toInt() != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || visitCount == null || visitCount != 0) {
             compositeEncoder.encodeNullableSerializableElement(desc, 4, IntSerializer, visitCount)
         }
 
