@@ -238,7 +238,7 @@ object CometNavigationResultSerializer:GeneratedSerializer
                             String.serializer(),
 
                             siteName
-                        ) as String?
+                        )
 
                     seen =
                         seen or
@@ -289,7 +289,7 @@ object CometNavigationResultSerializer:GeneratedSerializer
                             String.serializer(),
 
                             domain
-                        ) as String?
+                        )
 
                     seen =
                         seen or
@@ -312,7 +312,7 @@ object CometNavigationResultSerializer:GeneratedSerializer
                             Double.serializer(),
 
                             score
-                        ) as Double?
+                        )
 
                     seen =
                         seen or
@@ -333,7 +333,7 @@ object CometNavigationResultSerializer:GeneratedSerializer
                             String.serializer(),
 
                             streamId
-                        ) as String?
+                        )
 
                     seen =
                         seen or

@@ -148,7 +148,7 @@ object IncomingBridgeEventSerializer : GeneratedSerializer<IncomingBridgeEvent> 
                         index = 2,
                         TabsGetParamsSerializer,
                         tabsGet
-                    ) as TabsGetParams?
+                    )
                     seen = seen or 4
                 }
                 3 -> {
@@ -157,7 +157,7 @@ object IncomingBridgeEventSerializer : GeneratedSerializer<IncomingBridgeEvent> 
                         index = 3,
                         TabsGetContentParamsSerializer,
                         tabsGetContent
-                    ) as TabsGetContentParams?
+                    )
                     seen = seen or 8
                 }
                 4 -> {
@@ -166,7 +166,7 @@ object IncomingBridgeEventSerializer : GeneratedSerializer<IncomingBridgeEvent> 
                         index = 4,
                         TabsGetUrlContentParamsSerializer,
                         tabsGetUrlContent
-                    ) as TabsGetUrlContentParams?
+                    )
                     seen = seen or 16
                 }
                 5 -> {
@@ -175,7 +175,7 @@ object IncomingBridgeEventSerializer : GeneratedSerializer<IncomingBridgeEvent> 
                         index = 5,
                         TabsCreateParamsSerializer,
                         tabsCreate
-                    ) as TabsCreateParams?
+                    )
                     seen = seen or 32
                 }
                 6 -> {
@@ -184,7 +184,7 @@ object IncomingBridgeEventSerializer : GeneratedSerializer<IncomingBridgeEvent> 
                         index = 6,
                         TabsCloseParamsSerializer,
                         tabsClose
-                    ) as TabsCloseParams?
+                    )
                     seen = seen or 64
                 }
                 7 -> {
@@ -193,7 +193,7 @@ object IncomingBridgeEventSerializer : GeneratedSerializer<IncomingBridgeEvent> 
                         index = 7,
                         TabsControlParamsSerializer,
                         tabsControl
-                    ) as TabsControlParams?
+                    )
                     seen = seen or 128
                 }
                 // Element 8: 1 shl 8 = 256.
@@ -203,7 +203,7 @@ object IncomingBridgeEventSerializer : GeneratedSerializer<IncomingBridgeEvent> 
                         index = 8,
                         TabsNavigateParamsSerializer,
                         tabsNavigate
-                    ) as TabsNavigateParams?
+                    )
                     seen = seen or 256
                 }
                 9 -> {
@@ -212,7 +212,7 @@ object IncomingBridgeEventSerializer : GeneratedSerializer<IncomingBridgeEvent> 
                         index = 9,
                         ThreadStatusParamsSerializer,
                         threadStatus
-                    ) as ThreadStatusParams?
+                    )
                     seen = seen or 512
                 }
                 10 -> {
@@ -221,7 +221,7 @@ object IncomingBridgeEventSerializer : GeneratedSerializer<IncomingBridgeEvent> 
                         index = 10,
                         AgentScrollParamsSerializer,
                         agentScroll
-                    ) as AgentScrollParams?
+                    )
                     seen = seen or 1024
                 }
                 11 -> {
@@ -230,7 +230,7 @@ object IncomingBridgeEventSerializer : GeneratedSerializer<IncomingBridgeEvent> 
                         index = 11,
                         AgentClickParamsSerializer,
                         agentClick
-                    ) as AgentClickParams?
+                    )
                     seen = seen or 2048
                 }
                 12 -> {
@@ -239,7 +239,7 @@ object IncomingBridgeEventSerializer : GeneratedSerializer<IncomingBridgeEvent> 
                         index = 12,
                         AgentDragParamsSerializer,
                         agentDrag
-                    ) as AgentDragParams?
+                    )
                     seen = seen or 4096
                 }
                 13 -> {
@@ -258,7 +258,7 @@ object IncomingBridgeEventSerializer : GeneratedSerializer<IncomingBridgeEvent> 
                         index = 14,
                         AgentWaitIdleParamsSerializer,
                         agentWaitIdle
-                    ) as AgentWaitIdleParams?
+                    )
                     seen = seen or 16384
                 }
                 15 -> {
@@ -267,7 +267,7 @@ object IncomingBridgeEventSerializer : GeneratedSerializer<IncomingBridgeEvent> 
                         index = 15,
                         AgentExecuteJsParamsSerializer,
                         agentExecuteJs
-                    ) as AgentExecuteJsParams?
+                    )
                     seen = seen or 32768
                 }
                 // Element 16: 1 shl 16 = 65536.
@@ -277,7 +277,7 @@ object IncomingBridgeEventSerializer : GeneratedSerializer<IncomingBridgeEvent> 
                         index = 16,
                         HistorySearchParamsSerializer,
                         historySearch
-                    ) as HistorySearchParams?
+                    )
                     seen = seen or 65536
                 }
                 17 -> {
@@ -286,7 +286,7 @@ object IncomingBridgeEventSerializer : GeneratedSerializer<IncomingBridgeEvent> 
                         index = 17,
                         NavSearchParamsSerializer,
                         fetchNavigationSearchResults
-                    ) as NavSearchParams?
+                    )
                     seen = seen or 131072
                 }
                 18 -> {
@@ -295,7 +295,7 @@ object IncomingBridgeEventSerializer : GeneratedSerializer<IncomingBridgeEvent> 
                         index = 18,
                         TabsGetScreenshotParamsSerializer,
                         tabsGetScreenshot
-                    ) as TabsGetScreenshotParams?
+                    )
                     seen = seen or 262144
                 }
                 19 -> {
@@ -304,7 +304,7 @@ object IncomingBridgeEventSerializer : GeneratedSerializer<IncomingBridgeEvent> 
                         index = 19,
                         AppNavigateParamsSerializer,
                         appNavigate
-                    ) as AppNavigateParams?
+                    )
                     seen = seen or 524288
                 }
                 20 -> {
@@ -324,7 +324,7 @@ object IncomingBridgeEventSerializer : GeneratedSerializer<IncomingBridgeEvent> 
                         index = 21,
                         SetNativeInputVisibilityParamsSerializer,
                         setNativeInputVisibility
-                    ) as SetNativeInputVisibilityParams?
+                    )
                     seen = seen or 2097152
                 }
                 else -> throw UnknownFieldException(index)
