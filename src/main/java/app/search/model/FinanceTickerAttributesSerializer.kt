@@ -71,7 +71,7 @@ object FinanceTickerAttributesSerializer : GeneratedSerializer<FinanceTickerAttr
                             0,
                             String.serializer(),
                             symbol
-                        ) as String?
+                        )
                     i = i or 1
                 } else if (decodeElementIndex == 1) {
                     entityName = beginStructure2
@@ -80,7 +80,7 @@ object FinanceTickerAttributesSerializer : GeneratedSerializer<FinanceTickerAttr
                             1,
                             String.serializer(),
                             entityName
-                        ) as String?
+                        )
                     i = i or 2
                 } else if (decodeElementIndex == 2) {
                     tickerType = beginStructure2
@@ -89,7 +89,7 @@ object FinanceTickerAttributesSerializer : GeneratedSerializer<FinanceTickerAttr
                             2,
                             String.serializer(),
                             tickerType
-                        ) as String?
+                        )
                     i = i or 4
                 } else {
                     // Any index outside 0..2 throws instead of being skipped.

@@ -175,7 +175,7 @@ object MediaItemSerializer : GeneratedSerializer<MediaItem> {
                                 3,
                                 String.serializer(),
                                 imageValue
-                            ) as String?
+                            )
                         i = i or 0x8
                     }
 
@@ -185,7 +185,7 @@ object MediaItemSerializer : GeneratedSerializer<MediaItem> {
                             4,
                             Int.serializer(),
                             imageIdValue
-                        ) as Int?
+                        )
                         i = i or 0x10
                     }
 
@@ -195,7 +195,7 @@ object MediaItemSerializer : GeneratedSerializer<MediaItem> {
                             5,
                             String.serializer(),
                             nameValue
-                        ) as String?
+                        )
                         i = i or 0x20
                     }
 
@@ -205,7 +205,7 @@ object MediaItemSerializer : GeneratedSerializer<MediaItem> {
                             6,
                             String.serializer(),
                             thumbnailValue
-                        ) as String?
+                        )
                         i = i or 0x40
                     }
 
@@ -215,7 +215,7 @@ object MediaItemSerializer : GeneratedSerializer<MediaItem> {
                             7,
                             String.serializer(),
                             modalUrlValue
-                        ) as String?
+                        )
                         i = i or 0x80
                     }
 
@@ -225,7 +225,7 @@ object MediaItemSerializer : GeneratedSerializer<MediaItem> {
                             8,
                             String.serializer(),
                             authorNameValue
-                        ) as String?
+                        )
                         i = i or 0x100
                     }
 
@@ -235,7 +235,7 @@ object MediaItemSerializer : GeneratedSerializer<MediaItem> {
                             9,
                             String.serializer(),
                             authorUrlValue
-                        ) as String?
+                        )
                         i = i or 0x200
                     }
 
@@ -259,7 +259,7 @@ object MediaItemSerializer : GeneratedSerializer<MediaItem> {
                                 11,
                                 String.serializer(),
                                 darkImageUrlValue
-                            ) as String?
+                            )
                         i = i or 0x800
                     }
 
@@ -269,7 +269,7 @@ object MediaItemSerializer : GeneratedSerializer<MediaItem> {
                             12,
                             Int.serializer(),
                             durationValue
-                        ) as Int?
+                        )
                         i = i or 0x1000
                     }
 
@@ -279,7 +279,7 @@ object MediaItemSerializer : GeneratedSerializer<MediaItem> {
                             13,
                             Int.serializer(),
                             imageWidthValue
-                        ) as Int?
+                        )
                         i = i or 0x2000
                     }
 
@@ -289,7 +289,7 @@ object MediaItemSerializer : GeneratedSerializer<MediaItem> {
                             14,
                             Int.serializer(),
                             imageHeightValue
-                        ) as Int?
+                        )
                         i = i or 0x4000
                     }
 
@@ -300,7 +300,7 @@ object MediaItemSerializer : GeneratedSerializer<MediaItem> {
                                 15,
                                 Int.serializer(),
                                 thumbnailWidthValue
-                            ) as Int?
+                            )
                         i = i or 0x8000
                     }
 
@@ -315,7 +315,7 @@ object MediaItemSerializer : GeneratedSerializer<MediaItem> {
                                 16,
                                 Int.serializer(),
                                 thumbnailHeightValue
-                            ) as Int?
+                            )
                     }
 
                     17 -> {
@@ -326,7 +326,7 @@ object MediaItemSerializer : GeneratedSerializer<MediaItem> {
                                 17,
                                 String.serializer(),
                                 downloadUrlValue
-                            ) as String?
+                            )
                     }
 
                     18 -> {
@@ -337,7 +337,7 @@ object MediaItemSerializer : GeneratedSerializer<MediaItem> {
                                 18,
                                 String.serializer(),
                                 sponsoredUuidValue
-                            ) as String?
+                            )
                     }
 
                     19 -> {
@@ -347,7 +347,7 @@ object MediaItemSerializer : GeneratedSerializer<MediaItem> {
                             19,
                             String.serializer(),
                             contentUuidValue
-                        ) as String?
+                        )
                     }
 
                     20 -> {
@@ -369,7 +369,7 @@ object MediaItemSerializer : GeneratedSerializer<MediaItem> {
                             21,
                             String.serializer(),
                             lowResImageValue
-                        ) as String?
+                        )
                     }
 
                     22 -> {
