@@ -29,7 +29,6 @@ import app.bridge2.TaskRunnable
 import app.callbacks.BitmapBackedImage
 import app.callbacks.ContentsHolder
 import app.callbacks.ExtrasAccess
-import app.callbacks.Image
 import app.callbacks.isUsable
 import app.callbacks.LoadObserver
 import app.charstream.CharStream
@@ -46,7 +45,6 @@ import app.grid.GridLineInfo
 import app.grid.GridMeasureScope
 import app.gridslot.GridSlotLambda
 import app.holder.AuthApiClient
-import app.lazylayout.LazyItemProvider
 import app.lazylayout.LazyMeasureScope
 import app.measure.MeasuredItem
 import app.memory.CacheKey
@@ -240,7 +238,7 @@ class TaskDispatcher(
             // new task.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
-        (controller.context as Context).startActivity(intent)
+        controller.context.startActivity(intent)
     }
 
     suspend fun requestPermission(controller: PermissionsController, permission: DataSource): PermissionRequestResult =
@@ -333,7 +331,7 @@ class TaskDispatcher(
             val lazyItems = if (scope.usesFixedProvider) {
                 scope.fixedProvider
             } else {
-                scope.providerState.value as LazyItemProvider?
+                scope.providerState.value
             }
             // A null provider yields an empty list.
             if (lazyItems != null) {
@@ -341,7 +339,7 @@ class TaskDispatcher(
                 itemCounter.element = 1
                 // Each entry pairs an item index with packed constraints; an empty list yields an
                 // empty result.
-                val keys = lazyItems.itemsAt.invoke(startPosition) as List<*>
+                val keys = lazyItems.itemsAt.invoke(startPosition)
                 val size = keys.size
                 for (index in 0 until size) {
                     val item = keys[index] as ValuePair
@@ -668,7 +666,7 @@ class TaskDispatcher(
                 // The strong cache is checked first, then the weak list, where the first entry
                 // whose image is still reachable wins.
                 synchronized(store.lock) {
-                    val strong = ((store.strongCache.lruCache as LruStore).entries as LinkedHashMap<Any?, Any?>)[a]
+                    val strong = (store.strongCache.lruCache as LruStore).entries[a]
                         as StrongEntry?
                     cached = if (strong != null) CachedValue(strong.image, strong.extras) else null
                     if (cached == null) {
@@ -683,7 +681,7 @@ class TaskDispatcher(
                                     break
                                 }
                                 val entry = list[i] as WeakEntry
-                                val image = entry.reference.get() as Image?
+                                val image = entry.reference.get()
                                 cached = if (image != null) CachedValue(image, entry.extras) else null
                                 if (cached != null) {
                                     break
@@ -699,8 +697,8 @@ class TaskDispatcher(
                     if (found != null && !found.image.isUsable()) {
                         // drop the unusable entry from both caches
                         synchronized(store.lock) {
-                            val lru = store.strongCache.lruCache as LruStore
-                            val removed = (lru.entries as LinkedHashMap<Any?, Any?>).remove(a)
+                            val lru = store.strongCache.lruCache
+                            val removed = lru.entries.remove(a)
                             if (removed != null) {
                                 lru.sizeInBytes = lru.currentSize() - lru.sizeOf(a, removed)
                                 lru.onEntryRemoved(a, removed, null)
@@ -721,14 +719,14 @@ class TaskDispatcher(
                         // A hardware bitmap is rejected when the request disallows hardware. A
                         // null config is treated as ARGB_8888.
                         if (BitmapConfigs.isHardwareConfig(config ?: Bitmap.Config.ARGB_8888) &&
-                            !(ExtrasAccess.getExtra(g, DecodeExtras.allowHardware) as Boolean)
+                            !ExtrasAccess.getExtra(g, DecodeExtras.allowHardware)
                         ) {
                             return@check
                         }
                     }
                     // A key carrying a size entry matches only when the requested size's string is
                     // identical.
-                    val cachedSize = a.extras["coil#size"] as String?
+                    val cachedSize = a.extras["coil#size"]
                     if (cachedSize != null) {
                         if (cachedSize == background.toString()) {
                             valid = true
@@ -743,7 +741,7 @@ class TaskDispatcher(
                             val widthPx = image.width
                             val heightPx = image.height
                             val maxSize = if (image is BitmapBackedImage) {
-                                ExtrasAccess.getExtra(g, SizeExtras.maxBitmapSize) as ScaleType
+                                ExtrasAccess.getExtra(g, SizeExtras.maxBitmapSize)
                             } else {
                                 ScaleType.ORIGINAL
                             }
