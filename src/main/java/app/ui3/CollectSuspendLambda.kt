@@ -7,7 +7,6 @@ import app.pointer.EventPass
 import app.pointer.PointerChange
 import androidx.compose.ui.input.pointer.PointerEvent
 import app.pointer.PointerScope
-import app.pointer.PointerScopeImpl
 import app.pointer.awaitEvent
 import unnamed.ResultChecks
 import kotlin.coroutines.Continuation
@@ -55,7 +54,7 @@ class CollectSuspendLambda(
                 // The label is set before awaiting, so a resume enters branch 1 with the event as
                 // its result.
                 label = 1
-                val source = current as PointerScopeImpl
+                val source = current
                 current = source
                 value = source.awaitEvent(initial, this)
                 if (value === suspended) return suspended
@@ -74,7 +73,7 @@ class CollectSuspendLambda(
             val initial = EventPass.Initial
             scope = current
             label = 1
-            val source = current as PointerScopeImpl
+            val source = current
             current = source
             value = source.awaitEvent(initial, this)
             if (value === suspended) return suspended
