@@ -56,7 +56,7 @@ object CloseTabsSerializer : GeneratedSerializer<CloseTabs> {
                             0,
                             CloseTabs.serializers[0].value as KSerializer<List<Int>>,
                             local0,
-                        ) as List<Int>
+                        )
                     // Bit 0 of seen1 records that ids was read; the check below reports it when
                     // unset.
                     seen1 = seen1 or 0x00000001

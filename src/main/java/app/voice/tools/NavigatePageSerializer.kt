@@ -52,7 +52,7 @@ object NavigatePageSerializer : GeneratedSerializer<NavigatePage> {
                             0,
                             NavigatePage.serializers[0].value as KSerializer<NavigateAction>,
                             local0,
-                        ) as NavigateAction
+                        )
                     // Bit 0 of seen1 records that action was read.
                     seen1 = seen1 or 0x00000001
                 }
