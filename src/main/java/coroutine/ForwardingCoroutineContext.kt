@@ -20,8 +20,8 @@ class ForwardingCoroutineContext(private val delegate: CoroutineContext) : Corou
         val newDelegate = delegate.minusKey(key)
         // If the old w_2 (dispatcher) element is a DeferredDispatcher and is removed or replaced, its
         // D is reset to 0 before returning.
-        val oldParentJob = get(w_2) as w_2?
-        val parentJob = newDelegate[w_2] as w_2?
+        val oldParentJob = get(w_2)
+        val parentJob = newDelegate[w_2]
         if (oldParentJob is DeferredDispatcher && oldParentJob != parentJob) {
             oldParentJob.D = 0
         }
@@ -39,8 +39,8 @@ class ForwardingCoroutineContext(private val delegate: CoroutineContext) : Corou
     public override fun plus(context: CoroutineContext): CoroutineContext {
         val newDelegate = delegate.plus(context)
         // Same reset as minusKey, for when the added context replaces the w_2 (dispatcher) element.
-        val oldParentJob = get(w_2) as w_2?
-        val parentJob = newDelegate[w_2] as w_2?
+        val oldParentJob = get(w_2)
+        val parentJob = newDelegate[w_2]
         if (oldParentJob is DeferredDispatcher && oldParentJob != parentJob) {
             oldParentJob.D = 0
         }
