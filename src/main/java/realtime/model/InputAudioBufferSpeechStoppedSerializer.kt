@@ -46,10 +46,10 @@ object InputAudioBufferSpeechStoppedSerializer : GeneratedSerializer<InputAudioB
         var local7 = 0
         // These placeholders exist only to satisfy definite assignment. Each is overwritten when
         // its element is read, or the mask check below throws.
-        local2 = "".toString()
+        local2 = ""
         local3 = 0L
-        local4 = "".toString()
-        local1 = "".toString()
+        local4 = ""
+        local1 = ""
         while (local6) {
             val local8 = local5.decodeElementIndex(descriptor)
             when (local8) {

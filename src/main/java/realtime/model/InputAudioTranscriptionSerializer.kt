@@ -41,7 +41,7 @@ object InputAudioTranscriptionSerializer : GeneratedSerializer<InputAudioTranscr
     // rejected by the mask check.
     local3 = null
     local1 = null
-    local2 = "".toString()
+    local2 = ""
     while (local5) {
       val local7 = local4.decodeElementIndex(descriptor)
       when (local7) {

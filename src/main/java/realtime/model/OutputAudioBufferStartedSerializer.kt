@@ -38,8 +38,8 @@ object OutputAudioBufferStartedSerializer : GeneratedSerializer<OutputAudioBuffe
     var local5 = 0
     // The "" placeholders only satisfy definite assignment. The mask check rejects any input that
     // leaves one unset.
-    local2 = "".toString()
-    local1 = "".toString()
+    local2 = ""
+    local1 = ""
     while (local4) {
       val local6 = local3.decodeElementIndex(descriptor)
       when (local6) {

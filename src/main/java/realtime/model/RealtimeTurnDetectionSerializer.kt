@@ -58,7 +58,7 @@ object RealtimeTurnDetectionSerializer : GeneratedSerializer<RealtimeTurnDetecti
     local5 = null
     // If "type" is absent it keeps "", the same value as the constructor default, so leaving the
     // key out round-trips.
-    local1 = "".toString()
+    local1 = ""
     while (local9) {
       val local11 = local8.decodeElementIndex(descriptor)
       when (local11) {

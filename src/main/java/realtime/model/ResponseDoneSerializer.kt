@@ -34,11 +34,11 @@ object ResponseDoneSerializer : GeneratedSerializer<ResponseDone> {
     val local4 = decoder.beginStructure(descriptor)
     var local5 = true
     var local6 = 0
-    local2 = "".toString()
+    local2 = ""
     // Response has no placeholder value, so it starts null. It is unwrapped with !! once the mask
     // confirms it arrived.
     local3 = null
-    local1 = "".toString()
+    local1 = ""
     while (local5) {
       val local7 = local4.decodeElementIndex(descriptor)
       when (local7) {
