@@ -17,6 +17,7 @@ import java.util.Iterator;
 import androidx.savedstate.SavedStateReaderKt;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.MissingFieldException;
 
 public abstract class BundleUtils2 {
@@ -89,7 +90,7 @@ public abstract class BundleUtils2 {
 
     public static final ArrayList getParcelableListOrThrow( String str, Bundle bundle ) {
 
-        Class clazz = JvmClassMappingKt.getJavaClass(wlb.a(Bundle.class));
+        Class clazz = JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(Bundle.class));
 
         clazz.getClass();
         ArrayList parcelableArrayList;

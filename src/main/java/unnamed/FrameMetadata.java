@@ -1,11 +1,12 @@
 /*
  * Holds one camera frame's CaptureResult with its camera id and returns that result when a caller
- * asks for it by type key. resolve compares the requested key with the keys wlb.a builds for
+ * asks for it by type key. resolve compares the requested key with the keys Reflection.getOrCreateKotlinClass builds for
  * CaptureResult and TotalCaptureResult, and toString prints the prefixed camera id with the frame
  * number.
  */
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import android.hardware.camera2.CaptureResult;
@@ -27,10 +28,10 @@ public final class FrameMetadata implements CaptureSource, Resolver2 {
     @Override
     public final Object resolve(KClass type) {
         // The CaptureResult key returns the stored result as it is, so a null result gives null.
-        if (type.equals(wlb.a(CaptureResult.class))) {
+        if (type.equals(Reflection.getOrCreateKotlinClass(CaptureResult.class))) {
             CaptureResult captureResult = this.result;
             return captureResult;
-        } else if (!type.equals(wlb.a(TotalCaptureResult.class)) || !(this.result instanceof TotalCaptureResult)) {
+        } else if (!type.equals(Reflection.getOrCreateKotlinClass(TotalCaptureResult.class)) || !(this.result instanceof TotalCaptureResult)) {
             return null;
         } else {
             return this.result;

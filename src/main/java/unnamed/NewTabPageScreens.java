@@ -39,6 +39,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Declares no fields, so any state these functions keep goes through the composer object passed to
@@ -430,9 +431,9 @@ public abstract class NewTabPageScreens {
             }
             dyg koinScope = crj.d(fzh.d(owner), composerImpl);
             t54 extras = fzh.c(owner);
-            // The view model is looked up by its class through wlb.a, together with the owner, the
+            // The view model is looked up by its class through Reflection.getOrCreateKotlinClass, together with the owner, the
             // scope from crj.d and the extras.
-            NewTabViewModel viewModel = (NewTabViewModel) eth.c(wlb.a(NewTabViewModel.class), owner, koinScope, extras, composerImpl);
+            NewTabViewModel viewModel = (NewTabViewModel) eth.c(Reflection.getOrCreateKotlinClass(NewTabViewModel.class), owner, koinScope, extras, composerImpl);
             bbb ratingPromptFlow = viewModel.ratingPromptState();
             MutableState ratingPrompt;
             // Each outcome opens its own group key with I0, so a null flow and a non-null flow

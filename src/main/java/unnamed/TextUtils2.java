@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -24,7 +25,7 @@ public abstract class TextUtils2 {
      * error message throws NullPointerException at getClass().
      */
     public static final MultimodalSpeechRecognitionException toRecognitionException(SpeechRecognitionError speechRecognitionError) {
-        String simpleName = wlb.a(speechRecognitionError.getClass()).getSimpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(speechRecognitionError.getClass()).getSimpleName();
         if (simpleName == null) {
             simpleName = "Unknown";
         }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
 
+import kotlin.jvm.internal.Reflection;
 import runtime.ComposerHelpers;
 
 import kotlin.jvm.functions.Function1;
@@ -226,7 +227,7 @@ public abstract class TotpDisableScreens {
                 }
                 dyg scope = crj.d(fzh.d(owner), composerImpl);
                 t54 extras = fzh.c(owner);
-                resolvedViewModel = (TotpDisableViewModel) azh.f(wlb.a(TotpDisableViewModel.class), owner, null, scope, extras, composerImpl);
+                resolvedViewModel = (TotpDisableViewModel) azh.f(Reflection.getOrCreateKotlinClass(TotpDisableViewModel.class), owner, null, scope, extras, composerImpl);
                 dirtyAfterDefaults = dirty & ~14;
             }
             composerImpl.y();

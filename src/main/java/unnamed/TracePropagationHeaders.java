@@ -1,10 +1,11 @@
 /*
  * Defines six shared header and tag keys as fw0 values. Each is paired with an e9g built from
- * wlb.a of a class and, when that call succeeds, wlb.c of the same type. Each instance holds a
+ * Reflection.getOrCreateKotlinClass of a class and, when that call succeeds, Reflection.typeOf of the same type. Each instance holds a
  * tracer, a tag map, a propagator and a config.
  */
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import java.util.Map;
@@ -23,54 +24,54 @@ public final class TracePropagationHeaders {
 
     // the reified type of each key is optional, so a failed lookup leaves it null
     static {
-        KClass stringClass = wlb.a(String.class);
+        KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
         k9g stringType = null;
-        // Catching Throwable rather than Exception keeps even an Error from wlb.c from escaping
+        // Catching Throwable rather than Exception keeps even an Error from Reflection.typeOf from escaping
         // class initialisation, and the key is still built with a null type.
         try {
-            stringType = wlb.c(String.class);
+            stringType = Reflection.typeOf(String.class);
         } catch (Throwable th) {
         }
         e9g stringInfo = new e9g(stringClass, stringType);
         requestIdTag = new fw0("X-Datadog-Request-ID", stringInfo);
-        KClass traceIdClass = wlb.a(m2g.class);
+        KClass traceIdClass = Reflection.getOrCreateKotlinClass(m2g.class);
         k9g traceIdType = null;
         try {
-            traceIdType = wlb.c(m2g.class);
+            traceIdType = Reflection.typeOf(m2g.class);
         } catch (Throwable th) {
         }
         e9g traceIdInfo = new e9g(traceIdClass, traceIdType);
         traceIdTag = new fw0("_dd.trace_id", traceIdInfo);
-        KClass spanIdClass = wlb.a(nde.class);
+        KClass spanIdClass = Reflection.getOrCreateKotlinClass(nde.class);
         k9g spanIdType = null;
         try {
-            spanIdType = wlb.c(nde.class);
+            spanIdType = Reflection.typeOf(nde.class);
         } catch (Throwable th) {
         }
         e9g spanIdInfo = new e9g(spanIdClass, spanIdType);
         spanIdTag = new fw0("_dd.span_id", spanIdInfo);
-        // The float and boolean keys pass the boxed class to wlb.a but the primitive class to
-        // wlb.c.
-        KClass floatClass = wlb.a(Float.class);
+        // The float and boolean keys pass the boxed class to Reflection.getOrCreateKotlinClass but the primitive class to
+        // Reflection.typeOf.
+        KClass floatClass = Reflection.getOrCreateKotlinClass(Float.class);
         k9g floatType = null;
         try {
-            floatType = wlb.c(float.class);
+            floatType = Reflection.typeOf(float.class);
         } catch (Throwable th) {
         }
         e9g floatInfo = new e9g(floatClass, floatType);
         rulePsrTag = new fw0("_dd.rule_psr", floatInfo);
-        KClass booleanClass = wlb.a(Boolean.class);
+        KClass booleanClass = Reflection.getOrCreateKotlinClass(Boolean.class);
         k9g booleanType = null;
         try {
-            booleanType = wlb.c(boolean.class);
+            booleanType = Reflection.typeOf(boolean.class);
         } catch (Throwable th) {
         }
         e9g booleanInfo = new e9g(booleanClass, booleanType);
         sampledTag = new fw0("X-Datadog-Sampled", booleanInfo);
-        KClass objectClass = wlb.a(Object.class);
+        KClass objectClass = Reflection.getOrCreateKotlinClass(Object.class);
         k9g objectType = null;
         try {
-            objectType = wlb.c(Object.class);
+            objectType = Reflection.typeOf(Object.class);
         } catch (Throwable th) {
         }
         e9g objectInfo = new e9g(objectClass, objectType);
