@@ -1,6 +1,6 @@
 /*
- * Kotlin's lazy builders (kotlin.LazyKt) under their minified facade name, and D, the sum of two
- * coroutine contexts (CoroutineContext.plus).
+ * Kotlin's lazy builder with a thread-safety mode (kotlin.LazyKt.lazy, y, still called from Kotlin)
+ * under its minified facade name, and D, the sum of two coroutine contexts (CoroutineContext.plus).
  */
 package nj;
 
@@ -12,10 +12,6 @@ import kotlin.jvm.functions.Function0;
 
 public final class e_2 {
     private e_2() {
-    }
-
-    public static Lazy z(Function0 initializer) {
-        return LazyKt.lazy(initializer);
     }
 
     public static Lazy y(LazyThreadSafetyMode mode, Function0 initializer) {

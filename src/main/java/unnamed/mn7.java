@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
@@ -12,6 +13,6 @@ public final class mn7 {
     }
 
     public static Lazy B(LazyThreadSafetyMode mode, Function0 initializer) {
-        return nj.e_2.y(mode, initializer);
+        return LazyKt.lazy(mode, initializer);
     }
 }

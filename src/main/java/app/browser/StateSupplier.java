@@ -4,6 +4,7 @@ import app.analytics.WebUtils;
 import app.device.DeviceModel;
 import app.main.ViewModelHolder;
 import app.repository.NavLinksRepository;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,8 +24,8 @@ public final class StateSupplier implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                // Passes a new case-3 supplier to nj.e_2.z rather than the view model itself.
-                return new NavLinksRepository((DeviceModel) WebUtils.lazyDeviceModel.getValue(), nj.e_2.z(new StateSupplier(this.owner, 3)));
+                // Passes a new case-3 supplier to LazyKt.lazy rather than the view model itself.
+                return new NavLinksRepository((DeviceModel) WebUtils.lazyDeviceModel.getValue(), LazyKt.lazy(new StateSupplier(this.owner, 3)));
             case 1:
                 return (TabsViewModel) this.owner.viewModel;
             case 2:

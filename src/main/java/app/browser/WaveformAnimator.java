@@ -1,10 +1,11 @@
 package app.browser;
 
+import kotlin.LazyKt;
 import kotlin.ranges.RangesKt;
 
 /** Produces the bar levels of a 17-bar waveform from per-bar phases and speeds. */
 public final class WaveformAnimator {
-    public static final kotlin.Lazy defaultInstance = nj.e_2.z(WaveformAnimator::new);
+    public static final kotlin.Lazy defaultInstance = LazyKt.lazy(WaveformAnimator::new);
 
     public static final kotlin.Pair createWaveform(WaveformAnimator waveformAnimator, int i) {
         rq.e_2 random = new rq.e_2(kotlin.random.RandomKt.Random(i));

@@ -2,13 +2,14 @@ package app.time;
 
 import app.error.InputException;
 
+import kotlin.LazyKt;
 import unnamed.HashUtils;
 
 import app.webview2.LazyServiceFactory;
 
 public abstract class TimeFieldUtils {
     public static final DateFields emptyFields = new DateFields(null, null);
-    public static final kotlin.Lazy defaultFormat = nj.e_2.z(new LazyServiceFactory(12));
+    public static final kotlin.Lazy defaultFormat = LazyKt.lazy(new LazyServiceFactory(12));
 
     /**
      * Throws on null only. For example, str "hour" gives "Can not create a hour from the given

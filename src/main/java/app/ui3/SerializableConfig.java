@@ -2,6 +2,7 @@ package app.ui3;
 
 import app.serialization.SerializerFactory;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -12,7 +13,7 @@ public final class SerializableConfig {
    /**
     * serializer() casts this to Lazy and reads its value on every call.
     */
-   public static final Object cachedSerializer = nj.e_2.y(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(14));
+   public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(14));
 
    public final KSerializer serializer() {
       return (KSerializer)((Lazy)cachedSerializer).getValue();

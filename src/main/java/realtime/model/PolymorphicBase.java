@@ -1,6 +1,7 @@
 package realtime.model;
 
 import app.search.model.SerializerProvider;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.json.JsonClassDiscriminator;
 
@@ -12,5 +13,5 @@ public abstract class PolymorphicBase
      * With PUBLICATION mode, racing first calls may each build a serializer, but all callers see
      * the first stored one.
      */
-    public static final Object serializerLazy$delegate = nj.e_2.y(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(7));
+    public static final Object serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(7));
 }

@@ -1,5 +1,6 @@
 package app.rpc.protocol;
 
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 @vr.g_2
 public final class AgentGetCookies {
     public static final AgentGetCookies INSTANCE = new AgentGetCookies();
-    public static final Object serializerDelegate = nj.e_2.y(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer("ai.perplexity.comet.web.AgentGetCookies", INSTANCE));
+    public static final Object serializerDelegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer("ai.perplexity.comet.web.AgentGetCookies", INSTANCE));
 
     @Override
     public final boolean equals(Object obj) {

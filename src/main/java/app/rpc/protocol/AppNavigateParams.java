@@ -1,6 +1,7 @@
 package app.rpc.protocol;
 
 import app.web2.ResetLambda;
+import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.NavigationTarget;
 
@@ -10,7 +11,7 @@ import unnamed.NavigationTarget;
 @vr.g_2
 public final class AppNavigateParams {
     public static final AppNavigateParamsCompanion Companion = new AppNavigateParamsCompanion();
-    public static final kotlin.Lazy[] serializers = {nj.e_2.y(kotlin.LazyThreadSafetyMode.PUBLICATION, new ResetLambda(20))};
+    public static final kotlin.Lazy[] serializers = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ResetLambda(20))};
     public final NavigationTarget target;
 
     /**

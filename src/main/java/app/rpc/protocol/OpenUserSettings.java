@@ -1,4 +1,5 @@
 package app.rpc.protocol;
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 @kotlinx.serialization.Serializable
 public final class OpenUserSettings implements unnamed.BridgeRequest {
     public static final OpenUserSettings INSTANCE = new OpenUserSettings();
-    public static final Object serializerDelegate = nj.e_2.y(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer("ai.perplexity.comet.web.OpenUserSettings", INSTANCE));
+    public static final Object serializerDelegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer("ai.perplexity.comet.web.OpenUserSettings", INSTANCE));
 
     @Override
     public final boolean equals(Object obj) {

@@ -5,6 +5,7 @@ import app.webview.CookieStore;
 import app.webview.Labeled;
 import app.webview.Loader;
 import app.webview.ProviderModel;
+import kotlin.LazyKt;
 
 /**
  * Holds four providers, fixed by variant at construction. Each accessor casts its field's value,
@@ -21,16 +22,16 @@ public final class ProviderSet implements TabsProvider {
         this.variant = v;
         // Variant 1 uses the LazyFactory providers; every other variant uses ResetLambda.
         if (this.variant == 1) {
-            this.primaryModel = nj.e_2.z(new LazyFactory(5));
-            this.secondaryModel = nj.e_2.z(new LazyFactory(6));
-            this.fastModel = nj.e_2.z(new LazyFactory(7));
-            this.visionModel = nj.e_2.z(new LazyFactory(8));
+            this.primaryModel = LazyKt.lazy(new LazyFactory(5));
+            this.secondaryModel = LazyKt.lazy(new LazyFactory(6));
+            this.fastModel = LazyKt.lazy(new LazyFactory(7));
+            this.visionModel = LazyKt.lazy(new LazyFactory(8));
             return;
         }
-        this.primaryModel = nj.e_2.z(new ResetLambda(24));
-        this.secondaryModel = nj.e_2.z(new ResetLambda(25));
-        this.fastModel = nj.e_2.z(new ResetLambda(26));
-        this.visionModel = nj.e_2.z(new ResetLambda(27));
+        this.primaryModel = LazyKt.lazy(new ResetLambda(24));
+        this.secondaryModel = LazyKt.lazy(new ResetLambda(25));
+        this.fastModel = LazyKt.lazy(new ResetLambda(26));
+        this.visionModel = LazyKt.lazy(new ResetLambda(27));
     }
 
     @Override
