@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -443,9 +444,9 @@ public final class AccountSettingsContent implements Function3 {
                   }
                }
 
-               // The built list is wrapped by kmj.e before it is cached, and is read back below as
+               // The built list is wrapped by ExtensionsKt.toImmutableList before it is cached, and is read back below as
                // an i37.
-               actions = kmj.e(ActionsSurface.buildActionList(actionList));
+               actions = ExtensionsKt.toImmutableList(ActionsSurface.buildActionList(actionList));
                composerImpl.U0(actions);
             }
 

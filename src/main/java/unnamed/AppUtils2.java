@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.serialization.json.Json;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -206,7 +207,7 @@ public abstract class AppUtils2 {
                     arrayList5.add(new AssistantItem(item.id, item.title, item.description, item.type, item.value, item.placeholder, item.options, item.defaultValue, booleanValue));
                 }
 
-                ImmutableList e = kmj.e(arrayList5);
+                ImmutableList e = ExtensionsKt.toImmutableList(arrayList5);
                 return new WorkflowAssistant(e, displayDescription, isRequired);
             }
         }

@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.common.model.GeneratedImageMediaItem;
@@ -597,7 +598,7 @@ public final class Ask {
         }
 
         // The preview is tried first as a MediaItemsPreview with non-null mediaItems. Next it is
-        // tried as a GeneratedImageAnswerMode, whose single mediaItem is wrapped through kmj.d.
+        // tried as a GeneratedImageAnswerMode, whose single mediaItem is wrapped through ExtensionsKt.persistentListOf.
         // Any other preview type leaves the empty value.
         AnswerModePreview preview = this.answerModePreview;
         MediaItemsPreview mediaItemsPreview = preview instanceof MediaItemsPreview ? (MediaItemsPreview) preview : null;
@@ -608,7 +609,7 @@ public final class Ask {
         } else {
             GeneratedImageAnswerMode generatedImage = preview instanceof GeneratedImageAnswerMode ? (GeneratedImageAnswerMode) preview : null;
             if (generatedImage != null) {
-                mediaItems = kmj.d(new GeneratedImageMediaItem[]{generatedImage.mediaItem});
+                mediaItems = ExtensionsKt.persistentListOf(new GeneratedImageMediaItem[]{generatedImage.mediaItem});
             }
         }
         this.mediaItems = mediaItems;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
@@ -378,7 +379,7 @@ public abstract class AskBlockUtils {
                 int shifted = dirty >> 3;
                 QueryPresentationComposables.render(presentation, false, onQueryClick, onEditSubmit, queryModifier,
                         composerImpl, shifted & 0x380 | 0x30 | shifted & 0x1c00 | dirty3 << 12 & 0x70000);
-                ThreadAttachmentBlocks.render(kmj.e((Iterable) ask.attachments),
+                ThreadAttachmentBlocks.render(ExtensionsKt.toImmutableList((Iterable) ask.attachments),
                         f44.V(blockModifier, 16.0F, 4.0F, 16.0F, 16.0F), composerImpl, 0, 0);
                 composerImpl.D();
             } else {

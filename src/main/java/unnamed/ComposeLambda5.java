@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import runtime.ComposerHelpers;
 
 import kotlin.jvm.functions.Function4;
@@ -845,8 +846,8 @@ public final class ComposeLambda5 implements Function4 {
                         mediaItemFactory.getClass();
                         arrayList2.add(ImageMediaItemCompanion.fromUrl(url));
                     }
-                    ImmutableList copyOf = kmj.e(arrayList2);
-                    // The args carry the start item, the gallery converted by kmj.e and the obj2
+                    ImmutableList copyOf = ExtensionsKt.toImmutableList(arrayList2);
+                    // The args carry the start item, the gallery converted by ExtensionsKt.toImmutableList and the obj2
                     // string.
                     OpenMediaItemsFullScreenArgs openMediaItemsFullScreenArgs = new OpenMediaItemsFullScreenArgs(fromUrl, copyOf, str3);
                     function19.invoke(openMediaItemsFullScreenArgs);

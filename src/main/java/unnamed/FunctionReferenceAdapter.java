@@ -30,6 +30,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function1 {
     /**
@@ -252,7 +253,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                             filtered.add(attachment);
                         }
                     }
-                } while (!attachmentsState.compareAndSet(value1, AttachmentsUiState.copy(uiState, false, kmj.e(filtered), 3)));
+                } while (!attachmentsState.compareAndSet(value1, AttachmentsUiState.copy(uiState, false, ExtensionsKt.toImmutableList(filtered), 3)));
                 return adg.a;
             case 8:
                 RequiredField requiredField3 = (RequiredField) this.receiver;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
@@ -69,7 +70,7 @@ public abstract class MapperUtils {
             }
         }
 
-        return kmj.e(filter);
+        return ExtensionsKt.toImmutableList(filter);
     }
 
     public static String describeOperatingMode(int i) {

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
@@ -38,8 +39,8 @@ public final class MediaItemsCollector implements Function1 {
         for (MediaItemGroup group : (Iterable<MediaItemGroup>) iterable) {
             wr2.x0(destination, (Iterable) group.getItems());
         }
-        // The flattened list is converted through kmj.e before being handed to the callback.
-        ImmutableList items = kmj.e(destination);
+        // The flattened list is converted through ExtensionsKt.toImmutableList before being handed to the callback.
+        ImmutableList items = ExtensionsKt.toImmutableList(destination);
         this.callback.invoke(item, items);
         return adg.a;
     }

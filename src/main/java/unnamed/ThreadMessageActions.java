@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -201,8 +202,8 @@ public final class ThreadMessageActions implements Function3 {
                             index = nextIndex;
                         }
                         // The preview holds the whole chosen list, not just the converted items,
-                        // which go through kmj.e.
-                        rememberedPreview = new SourcePreview(sourceList, kmj.e(arrayList));
+                        // which go through ExtensionsKt.toImmutableList.
+                        rememberedPreview = new SourcePreview(sourceList, ExtensionsKt.toImmutableList(arrayList));
                     }
                 } else {
                     rememberedPreview = SourcePreview.EMPTY;

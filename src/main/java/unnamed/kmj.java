@@ -1,6 +1,6 @@
 /*
- * kotlinx.collections.immutable's extension functions under their minified name: d makes an
- * immutable list of the given elements, e an immutable copy of an iterable.
+ * kotlinx.collections.immutable's toImmutableList (an immutable copy of an iterable) under its
+ * minified name e, still called from Kotlin, which can't name ExtensionsKt.
  */
 package unnamed;
 
@@ -9,10 +9,6 @@ import kotlinx.collections.immutable.ImmutableList;
 
 public final class kmj {
     private kmj() {
-    }
-
-    public static ImmutableList d(Object... elements) {
-        return ExtensionsKt.persistentListOf(elements);
     }
 
     public static ImmutableList e(Iterable items) {
