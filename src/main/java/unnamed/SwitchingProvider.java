@@ -28,6 +28,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.time.Duration;
 import kotlin.time.DurationKt;
@@ -153,7 +154,7 @@ public final class SwitchingProvider implements DependencyProvider {
         CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
         CoroutineDispatcher dispatcher = AppDispatchers.background;
         ProvidesChecks.checkNotNull(dispatcher);
-        CoroutineContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = Dispatchers.getMain();
         // Same rule as case 6: PageRepository is built only when testOverrideProvider supplies
         // null.
         if (component.testOverrideProvider.get() == null) {
@@ -590,7 +591,7 @@ public final class SwitchingProvider implements DependencyProvider {
         EventMapper eventMapper = new EventMapper((byte) 9);
         LogMapper logMapper = new LogMapper((byte) 1);
         Context context = (Context) component.downloadsCacheProvider.get();
-        CoroutineContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = Dispatchers.getMain();
         return new RequestBuilder(syncState, pageStateHolder, tabsDispatchers, sessionStore, actions, toolBinding, flags, toolRegistry, eventMapper, logMapper, context, mainContext);
       }
       case 66: {
@@ -627,7 +628,7 @@ public final class SwitchingProvider implements DependencyProvider {
         ToolRegistry toolRegistry = (ToolRegistry) component.toolRegistryProvider.get();
         EventMapper eventMapper = new EventMapper((byte) 9);
         Context context = (Context) component.downloadsCacheProvider.get();
-        CoroutineContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = Dispatchers.getMain();
         return new ChatToolbarState(syncState, pageStateHolder, tabsDispatchers, toolBinding, toolRegistry, eventMapper, context, mainContext);
       }
       case 75: return (AppWidgetService) ((Retrofit) component.serviceLocatorProvider.get()).create(AppWidgetService.class);
@@ -690,7 +691,7 @@ public final class SwitchingProvider implements DependencyProvider {
         PageStateHolder pageStateHolder = (PageStateHolder) component.pageStateHolderProvider.get();
         Lazy tabsDispatchers = Lazies.lazy(component.tabsDispatchersProvider);
         RequestIdFactory requestIds = new RequestIdFactory((byte) 7);
-        CoroutineContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = Dispatchers.getMain();
         // ChatDispatcher gets its own new RequestIdFactory, separate from the one built in case
         // 76.
         return new ChatDispatcher(syncState, pageStateHolder, tabsDispatchers, requestIds, mainContext);
@@ -816,7 +817,7 @@ public final class SwitchingProvider implements DependencyProvider {
         cleanable.dispatchers = tabsDispatchers;
         cleanable.dispatcher = dispatcher;
         ConverterResult converterResult = new ConverterResult((byte) 19);
-        CoroutineContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = Dispatchers.getMain();
         return new SessionCleaner(eventLoggingService, timeSource, cleanable, converterResult, mainContext, dispatcher);
       }
       case 109: return (EventLoggingService) ((Retrofit) component.serviceLocatorProvider.get()).create(EventLoggingService.class);
@@ -831,7 +832,7 @@ public final class SwitchingProvider implements DependencyProvider {
       }
       case 112: {
         Context context = (Context) component.downloadsCacheProvider.get();
-        CoroutineContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = Dispatchers.getMain();
         return new ComposeScopeHolder(context, mainContext);
       }
       case 113: return SharedAudioPlayer.INSTANCE;
@@ -859,7 +860,7 @@ public final class SwitchingProvider implements DependencyProvider {
       }
       case 120: {
         Context context = (Context) component.downloadsCacheProvider.get();
-        CoroutineContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = Dispatchers.getMain();
         return new PrefsStore(context, mainContext);
       }
       case 121: {
@@ -912,7 +913,7 @@ public final class SwitchingProvider implements DependencyProvider {
         ReportUploadService reportUploader = (ReportUploadService) component.reportUploaderProvider.get();
         ReportSender reportSender = (ReportSender) component.reportSenderProvider.get();
         CrashReporter crashReporter = (CrashReporter) component.crashReporterProvider.get();
-        CoroutineContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = Dispatchers.getMain();
         // Cases 129, 130 and 131 supply the uploader, sender and crash reporter built here.
         return new AttachmentImageLoader(context, reportUploader, reportSender, crashReporter, mainContext);
       }
@@ -932,19 +933,19 @@ public final class SwitchingProvider implements DependencyProvider {
         // uploadDispatchersProvider is wrapped with Lazies.lazy, and the resulting UploadScheduler
         // gets its own CoroutineContext.
         Lazy uploadDispatchers = Lazies.lazy(component.uploadDispatchersProvider);
-        CoroutineContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = Dispatchers.getMain();
         UploadScheduler uploadScheduler = new UploadScheduler(uploadDispatchers, mainContext);
         // FileUploader receives uploadProvider itself rather than a value from it. A second
-        // MainContexts.get() call supplies the uploader's own context.
+        // Dispatchers.getMain() call supplies the uploader's own context.
         DependencyProvider uploadProvider = component.uploadProvider;
         UploadCache uploadCache = (UploadCache) component.uploadCacheProvider.get();
-        CoroutineContext uploaderContext = MainContexts.get();
+        CoroutineContext uploaderContext = Dispatchers.getMain();
         return new FileUploader(context, fileStore, uploadScheduler, uploadProvider, uploadCache, uploaderContext);
       }
       case 133: {
         Context context = (Context) component.downloadsCacheProvider.get();
         ContentResolver resolver = (ContentResolver) component.contentResolverProvider.get();
-        CoroutineContext mainContext = MainContexts.get();
+        CoroutineContext mainContext = Dispatchers.getMain();
         return new FileStore(context, resolver, mainContext);
       }
       case 134: {
