@@ -1,10 +1,11 @@
 /*
  * Singleton holder for bookmark access: a CometViewRemoteBookmarks read from an e2f, a flow built
- * by f9g.v, and two entry points that run bookmark requests through rw5.a0 with dn8.a and the
+ * by f9g.v, and two entry points that run bookmark requests through BuildersKt.withContext with dn8.a and the
  * caller's continuation.
  */
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import ai.perplexity.comet_view.CometViewRemoteBookmarks;
@@ -18,7 +19,7 @@ public final class RemoteBookmarksHolder {
 
     public static Object fetchBookmarks(final String cookies, final String str, ContinuationImpl6 continuation) {
         CoroutineDispatcher dispatchers2 = rv4.a;
-        return rw5.a0(dn8.a, new BookmarksRequest(cookies, str, null), continuation);
+        return BuildersKt.withContext(dn8.a, new BookmarksRequest(cookies, str, null), continuation);
     }
 
     public static CometViewRemoteBookmarks getBookmarks() {
@@ -30,7 +31,7 @@ public final class RemoteBookmarksHolder {
 
     public static Object refreshBookmarks(String str, SuspendCollectorContinuation suspendCollectorContinuation) {
         CoroutineDispatcher dispatcherHolder = rv4.a;
-        Object result = rw5.a0(dn8.a, new BookmarksFetcher(str, null), suspendCollectorContinuation);
+        Object result = BuildersKt.withContext(dn8.a, new BookmarksFetcher(str, null), suspendCollectorContinuation);
         // A completed result is replaced by adg.a, so callers get either the suspension marker or
         // adg.a, never the fetcher's own value.
         if (result != u24.COROUTINE_SUSPENDED) {
