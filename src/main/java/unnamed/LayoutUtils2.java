@@ -8,6 +8,7 @@ package unnamed;
 import android.view.ViewGroup;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class LayoutUtils2 {
 
@@ -22,7 +23,7 @@ public abstract class LayoutUtils2 {
         ComposeNodeKeys key = ComposeNodeKeys.INSTANCE;
         KeyedContextElement element = (KeyedContextElement) context.get(key);
         // Adds a default element under the key when the context has none
-        return f44.g(
+        return CoroutineScopeKt.CoroutineScope(
             withDispatcher.plus(
                 element == null ? new DefaultElement(
                     key,

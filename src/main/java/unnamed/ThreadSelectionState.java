@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ThreadSelectionState {
     public final Collection items;
@@ -72,6 +73,6 @@ public final class ThreadSelectionState {
         rjg found = (rjg) match;
         gsd target = found != null ? found.o : null;
         CoroutineDispatcher dispatchers = rv4.a;
-        rw5.I(f44.g(dn8.a.getImmediate()), null, null, new xp(target, null, (byte) 22), 3);
+        rw5.I(CoroutineScopeKt.CoroutineScope(dn8.a.getImmediate()), null, null, new xp(target, null, (byte) 22), 3);
     }
 }

@@ -24,6 +24,7 @@ import android.view.Choreographer;
 import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ValueFactory2 implements Function0 {
     /**
@@ -132,11 +133,11 @@ public final class ValueFactory2 implements Function0 {
             case 19: {
                 Object nameKey = p24.x;
                 // Combines a p24 name element, the result of uh7.c() and rv4.a into one context;
-                // CoroutineErrorLogger is added next and f44.g turns the whole context into the
+                // CoroutineErrorLogger is added next and CoroutineScopeKt.CoroutineScope turns the whole context into the
                 // returned value.
                 k24 context = new p24("ApplicationScope.Default").plus(uh7.c()).plus(rv4.a);
                 wdd handlerKey = wdd.v0;
-                return f44.g(context.plus(new CoroutineErrorLogger(handlerKey, (byte) 0)));
+                return CoroutineScopeKt.CoroutineScope(context.plus(new CoroutineErrorLogger(handlerKey, (byte) 0)));
             }
             case 20:
                 // Maps each of twelve SuggestionCategory values to its list of

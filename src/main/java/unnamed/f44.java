@@ -1,7 +1,8 @@
 /*
  * Compose's padding modifiers and PaddingValues under their shortened name; they hand on to
  * Paddings. A trailing int is the Kotlin default mask: a defaulted side is 0 dp. A and N are
- * coroutineScope and CoroutineScope.isActive.
+ * coroutineScope and CoroutineScope.isActive (still called from Kotlin), y checks an immutable
+ * map's entry for nulls, and e builds a Channel with its default mask.
  */
 package unnamed;
 
@@ -56,7 +57,6 @@ public final class f44 {
         return Paddings.paddingValues(h, 0.0F, h, 0.0F, 0);
     }
 
-    /** coroutineScope: runs the block in a child scope and resumes once it and its children are done. */
     /** An immutable map's entry check: neither key nor value may be null. */
     public static void y(Object key, Object value) {
         if (key == null) {
@@ -67,6 +67,7 @@ public final class f44 {
         }
     }
 
+    /** coroutineScope: runs the block in a child scope and resumes once it and its children are done. */
     public static Object A(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
@@ -74,11 +75,6 @@ public final class f44 {
     /** CoroutineScope.isActive. */
     public static boolean N(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
-    }
-
-    /** CoroutineScope(context): a scope over the context, with a Job added when it has none. */
-    public static CoroutineScope g(kotlin.coroutines.CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     /**
