@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableIntState;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class BinaryOpDispatcher implements Function2{
     public final byte opcode;
@@ -162,11 +163,11 @@ public final class BinaryOpDispatcher implements Function2{
             case (byte) 13 -> {
                 var list =(SaveScope)thiz;
                 var node = (ProviderBackedIntState) obj1 ;
-                // Saves the current page, then the offset fraction passed through yy7.k with -0.5f
+                // Saves the current page, then the offset fraction passed through RangesKt.coerceIn with -0.5f
                 // and 0.5f, then the current value, in that order.
                 return CollectionsKt.listOf(new Object[]{
                         ((MutableIntState) node.holder.currentPage).getIntValue(),
-                        yy7.k(node.offsetFraction(),-0.5f,0.5f),
+                        RangesKt.coerceIn(node.offsetFraction(),-0.5f,0.5f),
                         node.currentValue()}) ;
             }
             case (byte) 14 -> {

@@ -14,8 +14,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.runtime.State;
 
+import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
@@ -340,7 +342,7 @@ public abstract class DeviceVisuals {
 
    /**
     * Clips a box to a rounded shape at the visibility opacity and picks the drawing path by mode.
-    * Progress is bounded to 0..1 by yy7.k before it reaches any layer.
+    * Progress is bounded to 0..1 by RangesKt.coerceIn before it reaches any layer.
     */
    public static final void drawBrightnessMeter(float progress, float visibility, long color, float cornerRadius, Modifier2 modifier,
          Mode2 mode, q93 composer, int changed) {
@@ -369,7 +371,7 @@ public abstract class DeviceVisuals {
          dirty |= impl.f(mode == null ? -1 : mode.ordinal()) ? 131072 : 65536;
       }
       if (impl.w0(dirty & 1, (0x12493 & dirty) != 74898)) {
-         float clamped = yy7.k(progress, 0.0F, 1.0F);
+         float clamped = RangesKt.coerceIn(progress, 0.0F, 1.0F);
          RoundedCornerShape shape = c6d.b(cornerRadius);
          int ordinal = mode.ordinal();
          // The shader path needs RuntimeShader (API 33+)
@@ -387,7 +389,7 @@ public abstract class DeviceVisuals {
          } else {
             useShader = false;
          }
-         Modifier2 clipped = ux.K(qa7.o(modifier, yy7.k(visibility, 0.0F, 1.0F)), shape);
+         Modifier2 clipped = ux.K(qa7.o(modifier, RangesKt.coerceIn(visibility, 0.0F, 1.0F)), shape);
          wy8 measurePolicy = is1.c(AlignmentCompanion.x, false);
          int compositeKey = Long.hashCode(impl.T);
          var localMap = impl.p();
@@ -702,8 +704,8 @@ public abstract class DeviceVisuals {
       // The result is (0.3 + 0.7a) * (1 - 0.7b). a comes from progress / 0.5, and b from (progress
       // - 0.85) / 0.14999998, whose ratio reaches 1 at progress 1.0. At progress 0.925 the ratio
       // for b is 0.5, so with a at 1 the result is 0.65.
-      float fadeIn = yy7.k(progress / 0.5F, 0.0F, 1.0F) * 0.7F + 0.3F;
-      return (1.0F - yy7.k((progress - 0.85F) / 0.14999998F, 0.0F, 1.0F) * 0.7F) * fadeIn;
+      float fadeIn = RangesKt.coerceIn(progress / 0.5F, 0.0F, 1.0F) * 0.7F + 0.3F;
+      return (1.0F - RangesKt.coerceIn((progress - 0.85F) / 0.14999998F, 0.0F, 1.0F) * 0.7F) * fadeIn;
    }
 
    /**
@@ -713,32 +715,32 @@ public abstract class DeviceVisuals {
    public static final bea[] createGradient(float progress, float peakAlpha, float midAlpha, float feather, long color) {
       Float start = 0.0F;
       Float end = 1.0F;
-      float clamped = yy7.k(progress, 0.0F, 1.0F);
+      float clamped = RangesKt.coerceIn(progress, 0.0F, 1.0F);
       if (clamped < 0.49F) {
          // One band that widens around the center
          bea[] stops = new bea[8];
-         // The band's half width comes from yy7.F between 0.015 and 0.17, driven by clamped /
+         // The band's half width comes from MathHelpersKt.lerp between 0.015 and 0.17, driven by clamped /
          // 0.49.
-         float halfWidth = yy7.F(0.015F, 0.17F, clamped / 0.49F);
-         float left = yy7.k(0.5F - halfWidth, 0.0F, 1.0F);
-         float right = yy7.k(halfWidth + 0.5F, 0.0F, 1.0F);
+         float halfWidth = MathHelpersKt.lerp(0.015F, 0.17F, clamped / 0.49F);
+         float left = RangesKt.coerceIn(0.5F - halfWidth, 0.0F, 1.0F);
+         float right = RangesKt.coerceIn(halfWidth + 0.5F, 0.0F, 1.0F);
          long transparent = as2.h;
          stops[0] = new bea(start, new as2(transparent));
          // When the values stay inside 0..1, a half width of 0.1 with feather 0.032 gives left
          // 0.4, an inner stop at 0.4 - 0.0112 = 0.3888 and an outer stop at 0.368. The right side
          // mirrors this.
-         Float outerLeft = yy7.k(left - feather, 0.0F, 1.0F);
+         Float outerLeft = RangesKt.coerceIn(left - feather, 0.0F, 1.0F);
          stops[1] = new bea(outerLeft, new as2(transparent));
          float innerFeather = 0.35F * feather;
-         Float innerLeft = yy7.k(left - innerFeather, 0.0F, 1.0F);
+         Float innerLeft = RangesKt.coerceIn(left - innerFeather, 0.0F, 1.0F);
          bea innerLeftStop = new bea(innerLeft, new as2(as2.c(color, midAlpha)));
          Float leftOffset = left;
          bea leftStop = new bea(leftOffset, new as2(as2.c(color, peakAlpha)));
          Float rightOffset = right;
          bea rightStop = new bea(rightOffset, new as2(as2.c(color, peakAlpha)));
-         Float innerRight = yy7.k(right + innerFeather, 0.0F, 1.0F);
+         Float innerRight = RangesKt.coerceIn(right + innerFeather, 0.0F, 1.0F);
          bea innerRightStop = new bea(innerRight, new as2(as2.c(color, midAlpha)));
-         Float outerRight = yy7.k(right + feather, 0.0F, 1.0F);
+         Float outerRight = RangesKt.coerceIn(right + feather, 0.0F, 1.0F);
          bea outerRightStop = new bea(outerRight, new as2(transparent));
          bea endStop = new bea(end, new as2(transparent));
          stops[2] = innerLeftStop;
@@ -753,17 +755,17 @@ public abstract class DeviceVisuals {
       bea[] stops = new bea[10];
       // The split ratio restarts at the 0.49 threshold. For example, progress 0.745 gives (0.745 -
       // 0.49) / 0.51 = 0.5.
-      float split = yy7.k((clamped - 0.49F) / 0.51F, 0.0F, 1.0F);
+      float split = RangesKt.coerceIn((clamped - 0.49F) / 0.51F, 0.0F, 1.0F);
       // The gap is capped at 0.006. Feather 0.032 gives 0.18 * 0.032 = 0.00576, while feather 0.09
       // would give 0.0162 and is capped.
       float gap = Math.min(0.006F, 0.18F * feather);
-      float leftOuter = yy7.F(0.32999998F, 0.0F, split);
-      float leftInner = yy7.F(0.492F, 0.17F, split);
-      float rightInner = yy7.F(0.508F, 0.83F, split);
-      float rightOuter = yy7.F(0.67F, 1.0F, split);
+      float leftOuter = MathHelpersKt.lerp(0.32999998F, 0.0F, split);
+      float leftInner = MathHelpersKt.lerp(0.492F, 0.17F, split);
+      float rightInner = MathHelpersKt.lerp(0.508F, 0.83F, split);
+      float rightOuter = MathHelpersKt.lerp(0.67F, 1.0F, split);
       long transparent = as2.h;
       bea startStop = new bea(start, new as2(transparent));
-      Float leftFade = yy7.k(leftOuter - feather, 0.0F, 1.0F);
+      Float leftFade = RangesKt.coerceIn(leftOuter - feather, 0.0F, 1.0F);
       bea leftFadeStop = new bea(leftFade, new as2(transparent));
       Float leftOuterOffset = leftOuter;
       // Unlike the single band, the peak alpha sits on the outer edges here and the mid alpha on
@@ -771,15 +773,15 @@ public abstract class DeviceVisuals {
       bea leftOuterStop = new bea(leftOuterOffset, new as2(as2.c(color, peakAlpha)));
       Float leftInnerOffset = leftInner;
       bea leftInnerStop = new bea(leftInnerOffset, new as2(as2.c(color, midAlpha)));
-      Float leftGap = yy7.k(leftInner + gap, 0.0F, 1.0F);
+      Float leftGap = RangesKt.coerceIn(leftInner + gap, 0.0F, 1.0F);
       bea leftGapStop = new bea(leftGap, new as2(transparent));
-      Float rightGap = yy7.k(rightInner - gap, 0.0F, 1.0F);
+      Float rightGap = RangesKt.coerceIn(rightInner - gap, 0.0F, 1.0F);
       bea rightGapStop = new bea(rightGap, new as2(transparent));
       Float rightInnerOffset = rightInner;
       bea rightInnerStop = new bea(rightInnerOffset, new as2(as2.c(color, midAlpha)));
       Float rightOuterOffset = rightOuter;
       bea rightOuterStop = new bea(rightOuterOffset, new as2(as2.c(color, peakAlpha)));
-      Float rightFade = yy7.k(rightOuter + feather, 0.0F, 1.0F);
+      Float rightFade = RangesKt.coerceIn(rightOuter + feather, 0.0F, 1.0F);
       bea rightFadeStop = new bea(rightFade, new as2(transparent));
       bea endStop = new bea(end, new as2(transparent));
       stops[0] = startStop;

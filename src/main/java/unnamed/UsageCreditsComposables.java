@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import ai.perplexity.shared.usage.credits.impl.R;
+import kotlin.ranges.RangesKt;
 
 public abstract class UsageCreditsComposables {
     /**
@@ -127,7 +128,7 @@ public abstract class UsageCreditsComposables {
         if (composerImpl.w0(i3 & 1, (i3 & 3) != 2)) {
             // The fraction is percent over 100, with 0 and 1 passed as its limits; for example, 45
             // gives 0.45.
-            float fClamp = yy7.k(percent / 100.0f, 0.0f, 1.0f);
+            float fClamp = RangesKt.coerceIn(percent / 100.0f, 0.0f, 1.0f);
             Modifier2Companion companion = Modifier2Companion.$$INSTANCE;
             Modifier2 modifier2D = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(companion, 1.0f), 5.0f);
             Colors2 colors2 = CompositionLocals.defaultColors;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Density;
 
+import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -36,6 +37,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds only static functions and no instance state. Every method takes the composer and a
@@ -141,16 +143,16 @@ public abstract class VoiceUiComposables {
          easing.getClass();
          // This maps progress 0.2..0.8 onto 0..1 before easing. For example, 0.5 gives
          // (0.5-0.2)/0.6 = 0.5; 0.1 clamps to 0, and 0.9 clamps to 1.
-         float fadeIn = easing.transform(yy7.k((progress - 0.2F) / 0.6F, 0.0F, 1.0F));
+         float fadeIn = easing.transform(RangesKt.coerceIn((progress - 0.2F) / 0.6F, 0.0F, 1.0F));
          easing.getClass();
          // The divisor 0.19999999F spreads progress 0.8..1.0 over roughly 0..1. For example, 0.9
          // gives 0.1/0.2 = 0.5, and anything at or below 0.8 clamps to 0 in the next two lines.
          float lateProgress = (progress - 0.8F) / 0.19999999F;
-         float lateFade = easing.transform(yy7.k(lateProgress, 0.0F, 1.0F));
+         float lateFade = easing.transform(RangesKt.coerceIn(lateProgress, 0.0F, 1.0F));
          easing.getClass();
          // This has the same input and easing as lateFade, so the two values are always equal.
          // lateFade goes to VoiceContent and lateBlend drives the danger tint.
-         float lateBlend = easing.transform(yy7.k(lateProgress, 0.0F, 1.0F));
+         float lateBlend = easing.transform(RangesKt.coerceIn(lateProgress, 0.0F, 1.0F));
          VoiceError voiceError = VoiceError.INSTANCE;
          boolean isVoiceError = status.equals(voiceError);
          SilenceState silence = SilenceState.INSTANCE;
@@ -706,9 +708,9 @@ public abstract class VoiceUiComposables {
       if (comp.w0(dirty & 1, (dirty & 0x12492493) != 306783378)) {
          Modifier2 baseModifier = ModifierCompanion.w;
          Modifier2 fillWidth = androidx.compose.foundation.layout.b.b(baseModifier, 1.0F);
-         // horizontalPadding comes from yy7.F with 4.0F, 0.0F and progress. It is then combined
+         // horizontalPadding comes from MathHelpersKt.lerp with 4.0F, 0.0F and progress. It is then combined
          // with a 0 dp uz4 through yy7.i, and the w field of the result feeds f44.U.
-         float horizontalPadding = yy7.F(4.0F, 0.0F, progress);
+         float horizontalPadding = MathHelpersKt.lerp(4.0F, 0.0F, progress);
          Modifier2 rowModifier = f44.U(fillWidth, ((uz4) yy7.i(new uz4(horizontalPadding), new uz4(0.0F))).w, 0.0F, 2);
          Alignment.Vertical verticalAlignment = AlignmentCompanion.y0;
          p7d rowPolicy = o7d.a(f9g.w, verticalAlignment, comp, 48);
