@@ -1,10 +1,10 @@
 package app.parser;
 
-import com.google.android.gms.internal.measurement.j4_2;
 
 import hosts.HostEntry;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * kind 0 compares IndexedAction indices with the arguments swapped. Any other kind compares
@@ -21,9 +21,9 @@ public final class IndexComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return j4_2.m(((IndexedAction) obj2).index, ((IndexedAction) obj).index);
+                return ComparisonsKt.compareValues(((IndexedAction) obj2).index, ((IndexedAction) obj).index);
             default:
-                return j4_2.m((String) ((HostEntry) obj).host, (String) ((HostEntry) obj2).host);
+                return ComparisonsKt.compareValues((String) ((HostEntry) obj).host, (String) ((HostEntry) obj2).host);
         }
     }
 }

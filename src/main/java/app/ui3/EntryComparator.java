@@ -2,6 +2,7 @@ package app.ui3;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class EntryComparator implements Comparator {
     public final int kind;
@@ -15,7 +16,7 @@ public final class EntryComparator implements Comparator {
         switch (kind) {
             case 0:
                 // Arguments are passed as (b, a), the reverse of the default case's (a, b).
-                return com.google.android.gms.internal.measurement.j4_2.m((kr.u_2) ((Map.Entry) b).getKey(),
+                return ComparisonsKt.compareValues((kr.u_2) ((Map.Entry) b).getKey(),
                         (kr.u_2) ((Map.Entry) a).getKey());
             default:
                 {
@@ -26,7 +27,7 @@ public final class EntryComparator implements Comparator {
                     String key = domain == null ? site.host : domain;
                     app.repository.SiteOverride otherSite = (app.repository.SiteOverride) ((zp.y_2) b).b;
                     String otherDomain = app.analytics.UrlUtils.extractDomain(otherSite.host);
-                    return com.google.android.gms.internal.measurement.j4_2.m(key,
+                    return ComparisonsKt.compareValues(key,
                             otherDomain == null ? otherSite.host : otherDomain);
                 }
         }

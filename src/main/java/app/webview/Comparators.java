@@ -14,12 +14,12 @@ import app.time.Timestamp;
 import app.view.ViewCompat;
 import app.view.ViewConstants;
 
-import com.google.android.gms.internal.measurement.j4_2;
 
 import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One Comparator whose kind selects the ordering. Elements of the wrong type fail with
@@ -42,7 +42,7 @@ public final class Comparators implements Comparator {
             case 0:
                 // Orders HostEntry by its Timestamp key. ContentsPool sorts with this kind before
                 // choosing entries to destroy.
-                return j4_2.m((Timestamp) ((HostEntry) obj).key, (Timestamp) ((HostEntry) obj2).key);
+                return ComparisonsKt.compareValues((Timestamp) ((HostEntry) obj).key, (Timestamp) ((HostEntry) obj2).key);
             case 1:
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             case 2:
@@ -55,7 +55,7 @@ public final class Comparators implements Comparator {
                         (Comparable) entry2.getKey());
             case 3:
                 // The arguments are swapped, so entries sort by Integer value, largest first.
-                return j4_2.m((Integer) ((Map.Entry) obj2).getValue(),
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj2).getValue(),
                         ((Integer) ((Map.Entry) obj).getValue()));
             case 4:
                 File file = (File) obj;
@@ -70,10 +70,10 @@ public final class Comparators implements Comparator {
             case 6:
                 return Long.compare(((Long) obj).longValue(), ((Long) obj2).longValue());
             case 7:
-                return j4_2.m(((io.sentry.android.replay.i_2) obj).b,
+                return ComparisonsKt.compareValues(((io.sentry.android.replay.i_2) obj).b,
                         ((io.sentry.android.replay.i_2) obj2).b);
             case 8:
-                return j4_2.m(((io.sentry.rrweb.b_2) obj).B,
+                return ComparisonsKt.compareValues(((io.sentry.rrweb.b_2) obj).B,
                         ((io.sentry.rrweb.b_2) obj2).B);
             case 9:
                 ItemPosition position = (ItemPosition) obj;
@@ -84,22 +84,22 @@ public final class Comparators implements Comparator {
                 return !(position.recyclerView == null ^
                         position2.recyclerView == null) ? position.pinned == position2.pinned ? position2.priority - position.priority != 0 ? position2.priority - position.priority : position.index - position2.index != 0 ? position.index - position2.index : 0 : !position.pinned ? 1 : -1 : position.recyclerView == null ? 1 : -1;
             case 10:
-                return j4_2.m(((SortableEntry) obj).value.sortKey(), ((SortableEntry) obj2).value.sortKey());
+                return ComparisonsKt.compareValues(((SortableEntry) obj).value.sortKey(), ((SortableEntry) obj2).value.sortKey());
             case 11:
                 return ((TableRow) obj).position - ((TableRow) obj2).position;
             case 12:
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             case 13:
-                return j4_2.m(((NamedValue) obj).value, ((NamedValue) obj2).value);
+                return ComparisonsKt.compareValues(((NamedValue) obj).value, ((NamedValue) obj2).value);
             case 14:
-                return j4_2.m(((Integer) ((Map.Entry) obj).getKey()), (Integer) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues(((Integer) ((Map.Entry) obj).getKey()), (Integer) ((Map.Entry) obj2).getKey());
             case 15:
                 // Same ordering as kind 14.
-                return j4_2.m(((Integer) ((Map.Entry) obj).getKey()), (Integer) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues(((Integer) ((Map.Entry) obj).getKey()), (Integer) ((Map.Entry) obj2).getKey());
             case 16:
-                return j4_2.m(((TableEntry) obj).index, ((TableEntry) obj2).index);
+                return ComparisonsKt.compareValues(((TableEntry) obj).index, ((TableEntry) obj2).index);
             case 17:
-                return j4_2.m(((TableInfo) obj).index, ((TableInfo) obj2).index);
+                return ComparisonsKt.compareValues(((TableInfo) obj).index, ((TableInfo) obj2).index);
             case 18:
                 return ((PriorityEntry) obj).rank - ((PriorityEntry) obj2).rank;
             case 19:

@@ -1,7 +1,7 @@
 /*
  * A grab-bag of small helpers the shrinker moved under this minified name: each member hands on
- * to the library function of the same job (Compose string resources, androidx bundleOf, Kotlin's
- * compareValues, Ktor header builders) or checks the calling thread.
+ * to the library function of the same job (Compose string resources, androidx bundleOf, Ktor header
+ * builders) or checks the calling thread.
  */
 package com.google.android.gms.internal.measurement;
 
@@ -18,7 +18,6 @@ import io.ktor.util.StringValuesBuilder;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.comparisons.ComparisonsKt;
 
 public final class j4_2 {
     private j4_2() {
@@ -42,11 +41,6 @@ public final class j4_2 {
     /** The string resource id formatted with formatArgs. */
     public static String S(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
-    }
-
-    /** Compares two nullable values, nulls first. */
-    public static <T extends Comparable<?>> int m(T a, T b) {
-        return ComparisonsKt.compareValues(a, b);
     }
 
     /** A bundle holding the pairs (none gives an empty bundle). */
