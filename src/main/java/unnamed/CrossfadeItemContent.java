@@ -10,6 +10,7 @@ import androidx.compose.animation.core.AnimationSpec;
 
 import androidx.compose.runtime.State;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -52,13 +53,13 @@ public final class CrossfadeItemContent extends Lambda implements n76 {
                 boolean zH = j.h(v4gVar);
                 objR0 = j.r0();
                 if (zH || objR0 == p93.a) {
-                    androidx.compose.runtime.snapshots.Snapshot snapshot = tr7.j();
+                    androidx.compose.runtime.snapshots.Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                     Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
-                    androidx.compose.runtime.snapshots.Snapshot previous = tr7.t(snapshot);
+                    androidx.compose.runtime.snapshots.Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
                         objR0 = f38Var.n();
                     } finally {
-                        tr7.B(snapshot, previous, readObserver);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
                     j.U0(objR0);
                 }

@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.runtime.State;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.MutableState;
@@ -1505,18 +1506,18 @@ public abstract class TabSwitcherComposables {
                 boolean transitionChanged = c.h(transition);
                 initialColorState = c.r0();
                 if (transitionChanged || initialColorState == emptyValue) {
-                    androidx.compose.runtime.snapshots.Snapshot snapshot = tr7.j();
+                    androidx.compose.runtime.snapshots.Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                     Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    androidx.compose.runtime.snapshots.Snapshot previous = tr7.t(snapshot);
+                    androidx.compose.runtime.snapshots.Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
                         initialColorState = transitionTarget.n();
                     } finally {
-                        tr7.B(snapshot, previous, readObserver);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
                     c.U0(initialColorState);
                 }
@@ -1590,18 +1591,18 @@ public abstract class TabSwitcherComposables {
                 boolean transitionChanged = c.h(transition);
                 initialAlphaState = c.r0();
                 if (transitionChanged || initialAlphaState == emptyValue) {
-                    androidx.compose.runtime.snapshots.Snapshot snapshot = tr7.j();
+                    androidx.compose.runtime.snapshots.Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                     Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    androidx.compose.runtime.snapshots.Snapshot previous = tr7.t(snapshot);
+                    androidx.compose.runtime.snapshots.Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
                         initialAlphaState = transitionTarget.n();
                     } finally {
-                        tr7.B(snapshot, previous, readObserver);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
                     c.U0(initialAlphaState);
                 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.State;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Density;
 
@@ -252,7 +253,7 @@ public abstract class VoiceUiComposables {
             boolean transitionChanged = comp.h(transition);
             initialBackgroundValue = comp.r0();
             if (transitionChanged || initialBackgroundValue == empty) {
-               androidx.compose.runtime.snapshots.Snapshot snapshot = tr7.j();
+               androidx.compose.runtime.snapshots.Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                Function1 readObserver;
                if (snapshot != null) {
                   readObserver = snapshot.getReadObserver();
@@ -261,11 +262,11 @@ public abstract class VoiceUiComposables {
                }
                // The try/finally restores the previous snapshot and the read observer even if
                // currentState.n() throws.
-               androidx.compose.runtime.snapshots.Snapshot previousSnapshot = tr7.t(snapshot);
+               androidx.compose.runtime.snapshots.Snapshot previousSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                try {
                   initialBackgroundValue = currentState.n();
                } finally {
-                  tr7.B(snapshot, previousSnapshot, readObserver);
+                  Snapshot.Companion.restoreNonObservable(snapshot, previousSnapshot, readObserver);
                }
                comp.U0(initialBackgroundValue);
             }
@@ -390,18 +391,18 @@ public abstract class VoiceUiComposables {
             boolean transitionChanged = comp.h(transition);
             initialBarValue = comp.r0();
             if (transitionChanged || initialBarValue == empty) {
-               androidx.compose.runtime.snapshots.Snapshot snapshot = tr7.j();
+               androidx.compose.runtime.snapshots.Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                Function1 readObserver;
                if (snapshot != null) {
                   readObserver = snapshot.getReadObserver();
                } else {
                   readObserver = null;
                }
-               androidx.compose.runtime.snapshots.Snapshot previousSnapshot = tr7.t(snapshot);
+               androidx.compose.runtime.snapshots.Snapshot previousSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                try {
                   initialBarValue = currentState.n();
                } finally {
-                  tr7.B(snapshot, previousSnapshot, readObserver);
+                  Snapshot.Companion.restoreNonObservable(snapshot, previousSnapshot, readObserver);
                }
                comp.U0(initialBarValue);
             }
@@ -460,18 +461,18 @@ public abstract class VoiceUiComposables {
             boolean transitionChanged = comp.h(transition);
             initialOverlayValue = comp.r0();
             if (transitionChanged || initialOverlayValue == empty) {
-               androidx.compose.runtime.snapshots.Snapshot snapshot = tr7.j();
+               androidx.compose.runtime.snapshots.Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                Function1 readObserver;
                if (snapshot != null) {
                   readObserver = snapshot.getReadObserver();
                } else {
                   readObserver = null;
                }
-               androidx.compose.runtime.snapshots.Snapshot previousSnapshot = tr7.t(snapshot);
+               androidx.compose.runtime.snapshots.Snapshot previousSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                try {
                   initialOverlayValue = currentState.n();
                } finally {
-                  tr7.B(snapshot, previousSnapshot, readObserver);
+                  Snapshot.Companion.restoreNonObservable(snapshot, previousSnapshot, readObserver);
                }
                comp.U0(initialOverlayValue);
             }
@@ -537,18 +538,18 @@ public abstract class VoiceUiComposables {
             boolean transitionChanged = comp.h(transition);
             initialIconValue = comp.r0();
             if (transitionChanged || initialIconValue == empty) {
-               androidx.compose.runtime.snapshots.Snapshot snapshot = tr7.j();
+               androidx.compose.runtime.snapshots.Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                Function1 readObserver;
                if (snapshot != null) {
                   readObserver = snapshot.getReadObserver();
                } else {
                   readObserver = null;
                }
-               androidx.compose.runtime.snapshots.Snapshot previousSnapshot = tr7.t(snapshot);
+               androidx.compose.runtime.snapshots.Snapshot previousSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                try {
                   initialIconValue = currentState.n();
                } finally {
-                  tr7.B(snapshot, previousSnapshot, readObserver);
+                  Snapshot.Companion.restoreNonObservable(snapshot, previousSnapshot, readObserver);
                }
                comp.U0(initialIconValue);
             }
