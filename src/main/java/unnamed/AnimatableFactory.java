@@ -1,14 +1,13 @@
 /*
  * Several library functions the decompiled code calls under this one name: a float Animatable
- * (Compose's Animatable(initialValue)), the composer's applier-mismatch failure, and flows shared
- * as state in a scope.
+ * (Compose's Animatable(initialValue)), flows shared as state in a scope (kept for the Kotlin
+ * callers, which can't name FlowKt), and read-only views of mutable flows.
  */
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.Spring;
-import androidx.compose.runtime.ComposablesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -31,25 +30,12 @@ public final class AnimatableFactory {
         return create(initialValue);
     }
 
-    /** Fails the composition: the node was emitted into an applier of another kind. */
-    public static void throwApplierMismatch() {
-        ComposablesKt.invalidApplier();
-    }
-
     /** The flow's latest value as state in the scope, shared as the policy says. */
     public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
 
-    public static StateFlow toState(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return FlowKt.stateIn(flow, scope, started, initialValue);
-    }
-
     public static StateFlow share(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return FlowKt.stateIn(flow, scope, started, initialValue);
-    }
-
-    public static StateFlow U(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
 

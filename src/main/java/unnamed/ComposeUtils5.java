@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
@@ -52,7 +53,7 @@ public abstract class ComposeUtils5 {
             // The node can only be emitted into an Applier. On any other applier the call throws
             // before any node is recorded.
             if (!(composerImplStartRestartGroup.applier instanceof Applier)) {
-                AnimatableFactory.throwApplierMismatch();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.endReplaceableGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class LoadUserAction implements Function0 {
     public final byte kind;
@@ -19,10 +20,10 @@ public final class LoadUserAction implements Function0 {
         switch (b) {
             case 0:
                 ((SettingsState) (SettingsSource) scopedViewModel.settingsFlow.getValue()).getClass();
-                return AnimatableFactory.stateIn(new FlowWrapper(SettingsState.userUpdates, new SettingsLoader(scopedViewModel, null, (byte) 1), (byte) 3), scopedViewModel.scope, scheduler, DefaultList.EMPTY);
+                return FlowKt.stateIn(new FlowWrapper(SettingsState.userUpdates, new SettingsLoader(scopedViewModel, null, (byte) 1), (byte) 3), scopedViewModel.scope, scheduler, DefaultList.EMPTY);
             default:
                 ((ConfigRepository) scopedViewModel.configFlow.getValue()).getClass();
-                return AnimatableFactory.stateIn(new FlowWrapper(ConfigRepository.configUpdates, new PopupTransitionCoroutine(scopedViewModel, null), (byte) 3), scopedViewModel.scope, scheduler, new ConstantValue(15, false, false));
+                return FlowKt.stateIn(new FlowWrapper(ConfigRepository.configUpdates, new PopupTransitionCoroutine(scopedViewModel, null), (byte) 3), scopedViewModel.scope, scheduler, new ConstantValue(15, false, false));
         }
     }
 }

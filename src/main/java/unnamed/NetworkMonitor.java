@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class NetworkMonitor {
@@ -37,7 +38,7 @@ public final class NetworkMonitor {
         FlowWrapper flow = new FlowWrapper(combined, (byte)2);
         // The initial value is computed synchronously here, so networkState holds a real reading
         // before the flow emits anything.
-        this.networkState = AnimatableFactory.stateIn(new SwitchingFlowCollector(flow, this, (byte)2), scope, SharingStrategies.EAGERLY, this.currentNetworkType());
+        this.networkState = FlowKt.stateIn(new SwitchingFlowCollector(flow, this, (byte)2), scope, SharingStrategies.EAGERLY, this.currentNetworkType());
     }
 
     public final NetworkType currentNetworkType() {

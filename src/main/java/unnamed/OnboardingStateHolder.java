@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
 
 // State holder for onboarding flow
 public final class OnboardingStateHolder {
@@ -53,7 +54,7 @@ public final class OnboardingStateHolder {
         backStack = bs;
 
         // Init Current Item
-        this.currentItem = AnimatableFactory.stateIn(
+        this.currentItem = FlowKt.stateIn(
                 UuidGenerator.asFlow(new DispatchingFunction2(this, (byte) 25)),
                 scope,
                 StartPolicy.EAGERLY,

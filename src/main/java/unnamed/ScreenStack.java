@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -37,7 +38,7 @@ public final class ScreenStack
         Object object =
                 ( (AssistantSession) stack.getValue() ).uiState.getValue();
         StateFlow readOnly =
-                AnimatableFactory.stateIn( stateflowholder, scope, SharingMode.DEFAULT, object );
+                FlowKt.stateIn( stateflowholder, scope, SharingMode.DEFAULT, object );
 
         this.stateHolder = readOnly;
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class SiteSettingsFlowFactory extends pm8 {
@@ -27,7 +28,7 @@ public final class SiteSettingsFlowFactory extends pm8 {
       FlowTransform transform = new FlowTransform(3, null, (byte)2);
       FlowOperator combined = new FlowOperator(source, state, transform, (byte)1);
       SharingPolicy policy = new SharingPolicy(0L, Long.MAX_VALUE);
-      return AnimatableFactory.share(combined, dependencies.scope, policy, state.getValue());
+      return FlowKt.stateIn(combined, dependencies.scope, policy, state.getValue());
    }
 
    @Override

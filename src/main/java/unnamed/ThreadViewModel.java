@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ThreadViewModel extends CloseableRegistry {
@@ -97,7 +98,7 @@ public final class ThreadViewModel extends CloseableRegistry {
         final kotlinx.coroutines.flow.MutableStateFlow threadState = threadsState.state;
 
         this.threadFlow =
-                AnimatableFactory.U(
+                FlowKt.stateIn(
                         new Flow3(new gw5[] {stateFlow, threadState, managerState}, new MergeBlock(4, null), (byte) 7),
                         CameraCaptureUtils.getViewModelScope(this),
                         new SharingPolicy(0L, Long.MAX_VALUE),
@@ -113,7 +114,7 @@ public final class ThreadViewModel extends CloseableRegistry {
         this.pendingState = MutableStateFactory.g(ConnectorState.z);
 
         this.uiState =
-                AnimatableFactory.U(
+                FlowKt.stateIn(
                         new FlowCombiner(this.pendingState, managerState, new CombineTransform(3, null, (byte) 3), (byte) 1),
                         CameraCaptureUtils.getViewModelScope(this),
                         vzd.a,
@@ -127,7 +128,7 @@ public final class ThreadViewModel extends CloseableRegistry {
                         savedStateHandle);
 
         this.screenState =
-                AnimatableFactory.U(
+                FlowKt.stateIn(
                         new Flow3(
                                 new gw5[] {this.searchQuery, threadCoordinator.attachmentsStateFlow, this.threadFlow},
                                 new ResumeBlock(this, null),

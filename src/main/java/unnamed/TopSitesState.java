@@ -7,6 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class TopSitesState extends BaseViewModel {
@@ -14,7 +15,7 @@ public final class TopSitesState extends BaseViewModel {
 
   public TopSitesState(CoroutineScope caller, SettingsRepository repository) {
     super(caller);
-    StateFlow topSites = AnimatableFactory.toState(BottomSheetSurface.observeKeys(repository.store.data, new String[]{"top_sites"},
+    StateFlow topSites = FlowKt.stateIn(BottomSheetSurface.observeKeys(repository.store.data, new String[]{"top_sites"},
         new FlowTransform((byte) 6)), caller, new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), DefaultList.INSTANCE);
     this.topSites = topSites;
     BaseViewModel.register(this, topSites);
