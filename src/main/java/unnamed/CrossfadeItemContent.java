@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationSpec;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -76,9 +77,9 @@ public final class CrossfadeItemContent extends Lambda implements n76 {
             boolean zH2 = j.h(v4gVar);
             Object objR03 = j.r0();
             if (zH2 || objR03 == p93.a) {
-                // The target state is read through a derived state built by qae.b, cached per
+                // The target state is read through a derived state built by SnapshotStateKt.derivedStateOf, cached per
                 // transition object.
-                objR03 = qae.b(new yo0(v4gVar, (byte) 10));
+                objR03 = SnapshotStateKt.derivedStateOf(new yo0(v4gVar, (byte) 10));
                 j.U0(objR03);
             }
             Object targetState = ((State) objR03).getValue();
@@ -89,7 +90,7 @@ public final class CrossfadeItemContent extends Lambda implements n76 {
             boolean zH3 = j.h(v4gVar);
             Object objR04 = j.r0();
             if (zH3 || objR04 == p93.a) {
-                objR04 = qae.b(new yo0(v4gVar, (byte) 11));
+                objR04 = SnapshotStateKt.derivedStateOf(new yo0(v4gVar, (byte) 11));
                 j.U0(objR04);
             }
             // The spec passed to qa7.z comes from nzd, applied to the second derived state's

@@ -12,6 +12,7 @@ package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.util.MathHelpersKt;
@@ -575,7 +576,7 @@ public abstract class DeviceVisuals {
          boolean invalid = impl.h(title) | impl.f(size) | impl.i(loading) | impl.g(totalSize) | impl.i(performanceMode);
          Object cached = impl.r0();
          if (invalid || cached == p93.a) {
-            cached = qae.b(new MultiActionCallback(state, filterPerformanceMode, (byte) 22));
+            cached = SnapshotStateKt.derivedStateOf(new MultiActionCallback(state, filterPerformanceMode, (byte) 22));
             impl.U0(cached);
          }
          OfflineLogListKt.OfflineLogList((OfflineLogListState) ((State) cached).getValue(), getColor, getIcon, onCopyToClipboard,

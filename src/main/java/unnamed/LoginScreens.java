@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -342,9 +343,9 @@ public abstract class LoginScreens {
             MutableState textState = (MutableState) os7.J(saveableInputs, (Function0) rememberedValue9, composerImpl, 0);
             Object rememberedValue10 = composerImpl.r0();
             if (rememberedValue10 == empty) {
-                // inputValid comes from qae.b over b38 variant 3, which captures textState, and is
+                // inputValid comes from SnapshotStateKt.derivedStateOf over b38 variant 3, which captures textState, and is
                 // built once. Both the Continue button's enabled flag and we3 read it.
-                rememberedValue10 = qae.b(new b38(textState, (byte) 3));
+                rememberedValue10 = SnapshotStateKt.derivedStateOf(new b38(textState, (byte) 3));
                 composerImpl.U0(rememberedValue10);
             }
             State inputValid = (State) rememberedValue10;

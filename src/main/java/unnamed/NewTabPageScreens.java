@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.ScrollState;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.unit.Density;
@@ -613,16 +614,16 @@ public abstract class NewTabPageScreens {
             MutableState selectedState = (MutableState) selectedValue;
             Object iconValue = composerImpl.r0();
             if (iconValue == empty) {
-                // iconState is built by qae.b from jm9 over the iconRes seen when the slot was
+                // iconState is built by SnapshotStateKt.derivedStateOf from jm9 over the iconRes seen when the slot was
                 // empty. A later change to iconRes does not rebuild it.
-                iconValue = qae.b(new jm9(currentIconRes, (byte) 2));
+                iconValue = SnapshotStateKt.derivedStateOf(new jm9(currentIconRes, (byte) 2));
                 composerImpl.U0(iconValue);
             }
             State iconState = (State) iconValue;
             Object combinedValue = composerImpl.r0();
             if (combinedValue == empty) {
-                // combinedState is built by qae.b from selectedState and iconState.
-                combinedValue = qae.b(new qw(selectedState, iconState, (byte) 25));
+                // combinedState is built by SnapshotStateKt.derivedStateOf from selectedState and iconState.
+                combinedValue = SnapshotStateKt.derivedStateOf(new qw(selectedState, iconState, (byte) 25));
                 composerImpl.U0(combinedValue);
             }
             State combinedState = (State) combinedValue;

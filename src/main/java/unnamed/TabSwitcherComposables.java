@@ -20,6 +20,7 @@ import androidx.compose.animation.core.AnimationSpec;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -1023,7 +1024,7 @@ public abstract class TabSwitcherComposables {
             if (settings_rc == emptyValue) {
                 // The settings state is built once from TabGroupLambda around filter; no key
                 // guards this slot.
-                settings_rc = qae.b(new TabGroupLambda(filter, (byte) 1));
+                settings_rc = SnapshotStateKt.derivedStateOf(new TabGroupLambda(filter, (byte) 1));
                 c.U0(settings_rc);
             }
             State settings = (State) settings_rc;
@@ -1551,7 +1552,7 @@ public abstract class TabSwitcherComposables {
             boolean targetKey = c.h(transition);
             Object target_rc = c.r0();
             if (targetKey || target_rc == emptyValue) {
-                target_rc = qae.b(new FloatStateLambda(transition, (byte) 8));
+                target_rc = SnapshotStateKt.derivedStateOf(new FloatStateLambda(transition, (byte) 8));
                 c.U0(target_rc);
             }
             boolean targetNormal = (Boolean) ((State) target_rc).getValue();
@@ -1572,7 +1573,7 @@ public abstract class TabSwitcherComposables {
             boolean segmentKey = c.h(transition);
             Object segment_rc = c.r0();
             if (segmentKey || segment_rc == emptyValue) {
-                segment_rc = qae.b(new FloatStateLambda(transition, (byte) 9));
+                segment_rc = SnapshotStateKt.derivedStateOf(new FloatStateLambda(transition, (byte) 9));
                 c.U0(segment_rc);
             }
             AnimationSpec colorSpec = (AnimationSpec) colorSpecFactory.invoke(((State) segment_rc).getValue(), c, zero);
@@ -1625,7 +1626,7 @@ public abstract class TabSwitcherComposables {
             boolean targetAlphaKey = c.h(transition);
             Object targetAlpha_rc = c.r0();
             if (targetAlphaKey || targetAlpha_rc == emptyValue) {
-                targetAlpha_rc = qae.b(new FloatStateLambda(transition, (byte) 10));
+                targetAlpha_rc = SnapshotStateKt.derivedStateOf(new FloatStateLambda(transition, (byte) 10));
                 c.U0(targetAlpha_rc);
             }
             boolean targetAlphaNormal = (Boolean) ((State) targetAlpha_rc).getValue();
@@ -1637,7 +1638,7 @@ public abstract class TabSwitcherComposables {
             boolean alphaSegmentKey = c.h(transition);
             Object alphaSegment_rc = c.r0();
             if (alphaSegmentKey || alphaSegment_rc == emptyValue) {
-                alphaSegment_rc = qae.b(new FloatStateLambda(transition, (byte) 11));
+                alphaSegment_rc = SnapshotStateKt.derivedStateOf(new FloatStateLambda(transition, (byte) 11));
                 c.U0(alphaSegment_rc);
             }
             q4g contentAlpha = qa7.z(transition, pageContentPadding, handlerAction,
@@ -1683,11 +1684,11 @@ public abstract class TabSwitcherComposables {
             MutableState overlayOffset = (MutableState) overlayOffset_rc;
 
             Object optionsMenuLogic = c.r0();
-            // Built by qae.b from SelectionModeLambda tag 1 over the shared selection state, and
+            // Built by SnapshotStateKt.derivedStateOf from SelectionModeLambda tag 1 over the shared selection state, and
             // rebuilt when the section ordinal changes. Its value is read twice: once for the
             // ContentSheet here and once for showPanel below.
             if (selectGroupKey || optionsMenuLogic == emptyValue) {
-                optionsMenuLogic = qae.b(new SelectionModeLambda(
+                optionsMenuLogic = SnapshotStateKt.derivedStateOf(new SelectionModeLambda(
                         selectedSection, tabSelectionState_te, (byte) 1));
                 c.U0(optionsMenuLogic);
             }

@@ -13,6 +13,7 @@ package unnamed;
 import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -313,7 +314,7 @@ public abstract class VoiceUiComposables {
             // The byte passed to HandleStateProvider selects which derived value is read. The even
             // selectors 0, 2, 4 and 6 are read as AgentStatus targets, and the odd selectors 1, 3,
             // 5 and 7 as o4g segments.
-            backgroundTargetValue = qae.b(new HandleStateProvider(transition, (byte) 0));
+            backgroundTargetValue = SnapshotStateKt.derivedStateOf(new HandleStateProvider(transition, (byte) 0));
             comp.U0(backgroundTargetValue);
          }
          AgentStatus backgroundTargetStatus = (AgentStatus) ((State) backgroundTargetValue).getValue();
@@ -348,7 +349,7 @@ public abstract class VoiceUiComposables {
          boolean backgroundSegmentChanged = comp.h(transition);
          Object backgroundSegmentValue = comp.r0();
          if (backgroundSegmentChanged || backgroundSegmentValue == empty) {
-            backgroundSegmentValue = qae.b(new HandleStateProvider(transition, (byte) 1));
+            backgroundSegmentValue = SnapshotStateKt.derivedStateOf(new HandleStateProvider(transition, (byte) 1));
             comp.U0(backgroundSegmentValue);
          }
          o4g backgroundSegment = (o4g) ((State) backgroundSegmentValue).getValue();
@@ -423,7 +424,7 @@ public abstract class VoiceUiComposables {
          boolean barTargetChanged = comp.h(transition);
          Object barTargetValue = comp.r0();
          if (barTargetChanged || barTargetValue == empty) {
-            barTargetValue = qae.b(new HandleStateProvider(transition, (byte) 2));
+            barTargetValue = SnapshotStateKt.derivedStateOf(new HandleStateProvider(transition, (byte) 2));
             comp.U0(barTargetValue);
          }
          AgentStatus barTargetStatus = (AgentStatus) ((State) barTargetValue).getValue();
@@ -435,7 +436,7 @@ public abstract class VoiceUiComposables {
          boolean barSegmentChanged = comp.h(transition);
          Object barSegmentValue = comp.r0();
          if (barSegmentChanged || barSegmentValue == empty) {
-            barSegmentValue = qae.b(new HandleStateProvider(transition, (byte) 3));
+            barSegmentValue = SnapshotStateKt.derivedStateOf(new HandleStateProvider(transition, (byte) 3));
             comp.U0(barSegmentValue);
          }
          o4g barSegment = (o4g) ((State) barSegmentValue).getValue();
@@ -502,7 +503,7 @@ public abstract class VoiceUiComposables {
          boolean overlayTargetChanged = comp.h(transition);
          Object overlayTargetValue = comp.r0();
          if (overlayTargetChanged || overlayTargetValue == empty) {
-            overlayTargetValue = qae.b(new HandleStateProvider(transition, (byte) 4));
+            overlayTargetValue = SnapshotStateKt.derivedStateOf(new HandleStateProvider(transition, (byte) 4));
             comp.U0(overlayTargetValue);
          }
          AgentStatus overlayTargetStatus = (AgentStatus) ((State) overlayTargetValue).getValue();
@@ -523,7 +524,7 @@ public abstract class VoiceUiComposables {
          boolean overlaySegmentChanged = comp.h(transition);
          Object overlaySegmentValue = comp.r0();
          if (overlaySegmentChanged || overlaySegmentValue == empty) {
-            overlaySegmentValue = qae.b(new HandleStateProvider(transition, (byte) 5));
+            overlaySegmentValue = SnapshotStateKt.derivedStateOf(new HandleStateProvider(transition, (byte) 5));
             comp.U0(overlaySegmentValue);
          }
          o4g overlaySegment = (o4g) ((State) overlaySegmentValue).getValue();
@@ -569,7 +570,7 @@ public abstract class VoiceUiComposables {
          boolean iconTargetChanged = comp.h(transition);
          Object iconTargetValue = comp.r0();
          if (iconTargetChanged || iconTargetValue == empty) {
-            iconTargetValue = qae.b(new HandleStateProvider(transition, (byte) 6));
+            iconTargetValue = SnapshotStateKt.derivedStateOf(new HandleStateProvider(transition, (byte) 6));
             comp.U0(iconTargetValue);
          }
          AgentStatus iconTargetStatus = (AgentStatus) ((State) iconTargetValue).getValue();
@@ -582,7 +583,7 @@ public abstract class VoiceUiComposables {
          boolean iconSegmentChanged = comp.h(transition);
          Object iconSegmentValue = comp.r0();
          if (iconSegmentChanged || iconSegmentValue == empty) {
-            iconSegmentValue = qae.b(new HandleStateProvider(transition, (byte) 7));
+            iconSegmentValue = SnapshotStateKt.derivedStateOf(new HandleStateProvider(transition, (byte) 7));
             comp.U0(iconSegmentValue);
          }
          o4g iconSegment = (o4g) ((State) iconSegmentValue).getValue();
