@@ -13,6 +13,7 @@ package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import ai.perplexity.comet.R;
@@ -152,7 +153,7 @@ public abstract class AddressBarComponents {
                 // The target is a derived state built over tabSource and remembered until
                 // tabSource changes. Reading its value below makes this composition depend on it,
                 // so a change in the tab's loading flag moves the animation toward 1 or 0.
-                targetState = DerivedStates.derivedStateOf(new TransitionStateLambda(tabSource, (byte) 8));
+                targetState = SnapshotStateKt.derivedStateOf(new TransitionStateLambda(tabSource, (byte) 8));
                 composerImpl.updateRememberedValue(targetState);
             }
             TabLoadState target = (TabLoadState) ((MutableState) targetState).getValue();
@@ -165,7 +166,7 @@ public abstract class AddressBarComponents {
             int segmentInvalid = tabSourceFlip > 4 && composerImpl.changed(tabSource) || (dirtyAll & 6) == 4 ? 1 : 0;
             Object segmentState = composerImpl.rememberedValue();
             if (segmentInvalid != 0 || segmentState == empty) {
-                segmentState = DerivedStates.derivedStateOf(new TransitionStateLambda(tabSource, (byte) 9));
+                segmentState = SnapshotStateKt.derivedStateOf(new TransitionStateLambda(tabSource, (byte) 9));
                 composerImpl.updateRememberedValue(segmentState);
             }
             // Animates from the initial float to the target float. tabSource's change slot is

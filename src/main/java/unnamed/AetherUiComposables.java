@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -222,7 +223,7 @@ public abstract class AetherUiComposables {
 			if (targetScaleChanged || targetShownState == empty) {
 				// The target comes from a derived state keyed on the transition, so reading it
 				// follows the transition's target without a cache rebuild on each pass.
-				targetShownState = DerivedStates.derivedStateOf(new TransitionStateLambda(transition, (byte) 0));
+				targetShownState = SnapshotStateKt.derivedStateOf(new TransitionStateLambda(transition, (byte) 0));
 				composerImpl.updateRememberedValue(targetShownState);
 			}
 			boolean targetShown = (Boolean) ((State) targetShownState).getValue();
@@ -233,7 +234,7 @@ public abstract class AetherUiComposables {
 			boolean scaleSegmentChanged = composerImpl.changed(transition);
 			Object scaleSegmentState = composerImpl.rememberedValue();
 			if (scaleSegmentChanged || scaleSegmentState == empty) {
-				scaleSegmentState = DerivedStates.derivedStateOf(new TransitionStateLambda(transition, (byte) 1));
+				scaleSegmentState = SnapshotStateKt.derivedStateOf(new TransitionStateLambda(transition, (byte) 1));
 				composerImpl.updateRememberedValue(scaleSegmentState);
 			}
 			TransitionSegment scaleSegment = (TransitionSegment) ((State) scaleSegmentState).getValue();
@@ -286,7 +287,7 @@ public abstract class AetherUiComposables {
 			boolean targetAlphaChanged = composerImpl.changed(transition);
 			Object targetOpaqueState = composerImpl.rememberedValue();
 			if (targetAlphaChanged || targetOpaqueState == empty) {
-				targetOpaqueState = DerivedStates.derivedStateOf(new TransitionStateLambda(transition, (byte) 2));
+				targetOpaqueState = SnapshotStateKt.derivedStateOf(new TransitionStateLambda(transition, (byte) 2));
 				composerImpl.updateRememberedValue(targetOpaqueState);
 			}
 			boolean targetOpaque = (Boolean) ((State) targetOpaqueState).getValue();
@@ -297,7 +298,7 @@ public abstract class AetherUiComposables {
 			boolean alphaSegmentChanged = composerImpl.changed(transition);
 			Object alphaSegmentState = composerImpl.rememberedValue();
 			if (alphaSegmentChanged || alphaSegmentState == empty) {
-				alphaSegmentState = DerivedStates.derivedStateOf(new TransitionStateLambda(transition, (byte) 3));
+				alphaSegmentState = SnapshotStateKt.derivedStateOf(new TransitionStateLambda(transition, (byte) 3));
 				composerImpl.updateRememberedValue(alphaSegmentState);
 			}
 			TransitionSegment alphaSegment = (TransitionSegment) ((State) alphaSegmentState).getValue();

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -427,7 +428,7 @@ public abstract class AskScreenComponents {
             if (value$iv == empty) {
                 // Derived state built once from listState. Readers recompose only when the derived
                 // boolean flips, not on every scroll change of the list.
-                value$iv = DerivedStates.derivedStateOf(new DerivedLambda(listState, (byte) 26));
+                value$iv = SnapshotStateKt.derivedStateOf(new DerivedLambda(listState, (byte) 26));
                 composer2.updateRememberedValue(value$iv);
             }
             State headerVisible = (State) value$iv;

@@ -13,6 +13,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -1135,7 +1136,7 @@ public final class ComposeLambda7 implements Function4 {
                         boolean targetDerivedChanged = impl.changed(transition);
                         Object targetDerived = impl.rememberedValue();
                         if (targetDerivedChanged || targetDerived == empty) {
-                            targetDerived = DerivedStates.derived(new TransitionLambda(transition, (byte) 12));
+                            targetDerived = SnapshotStateKt.derivedStateOf(new TransitionLambda(transition, (byte) 12));
                             impl.updateRememberedValue(targetDerived);
                         }
                         boolean derivedSelected = (Boolean) ((MutableState) targetDerived).getValue();
@@ -1161,7 +1162,7 @@ public final class ComposeLambda7 implements Function4 {
                         boolean segmentChanged = impl.changed(transition);
                         Object segmentState = impl.rememberedValue();
                         if (segmentChanged || segmentState == empty) {
-                            segmentState = DerivedStates.derived(new TransitionLambda(transition, (byte) 13));
+                            segmentState = SnapshotStateKt.derivedStateOf(new TransitionLambda(transition, (byte) 13));
                             impl.updateRememberedValue(segmentState);
                         }
                         ((SegmentInfo) ((MutableState) segmentState).getValue()).getClass();
@@ -1256,7 +1257,7 @@ public final class ComposeLambda7 implements Function4 {
                         boolean textDerivedChanged = impl.changed(transition);
                         Object textDerived = impl.rememberedValue();
                         if (textDerivedChanged || textDerived == empty) {
-                            textDerived = DerivedStates.derived(new TransitionLambda(transition, (byte) 14));
+                            textDerived = SnapshotStateKt.derivedStateOf(new TransitionLambda(transition, (byte) 14));
                             impl.updateRememberedValue(textDerived);
                         }
                         boolean textDerivedSelected = (Boolean) ((MutableState) textDerived).getValue();
@@ -1279,7 +1280,7 @@ public final class ComposeLambda7 implements Function4 {
                         boolean textSegmentChanged = impl.changed(transition);
                         Object textSegmentState = impl.rememberedValue();
                         if (textSegmentChanged || textSegmentState == empty) {
-                            textSegmentState = DerivedStates.derived(new TransitionLambda(transition, (byte) 15));
+                            textSegmentState = SnapshotStateKt.derivedStateOf(new TransitionLambda(transition, (byte) 15));
                             impl.updateRememberedValue(textSegmentState);
                         }
                         ((SegmentInfo) ((MutableState) textSegmentState).getValue()).getClass();

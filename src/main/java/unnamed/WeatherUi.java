@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1360,7 +1361,7 @@ public abstract class WeatherUi {
       if (densityChanged || offset == ComposerSentinels.EMPTY) {
          // The derived state captures the reader, the density and maxOffset, and computes the
          // offset from whatever the reader returns when the state is read.
-         offset = DerivedStates.derivedStateOf(new TiltOffsetLambda(offsetReader, density, maxOffset));
+         offset = SnapshotStateKt.derivedStateOf(new TiltOffsetLambda(offsetReader, density, maxOffset));
          composerImpl.updateRememberedValue(offset);
       }
 

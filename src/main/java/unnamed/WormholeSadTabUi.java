@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -91,7 +92,7 @@ public abstract class WormholeSadTabUi {
             ConsumedState consumedState = (ConsumedState) composer.n(ConsumedStateLocal.KEY);
             Object rememberedValue = composer.r0();
             if (rememberedValue == composeNodeKeys) {
-                rememberedValue = DerivedStates.derive(new ConsumedStateFunction(consumedState, (byte) 6));
+                rememberedValue = SnapshotStateKt.derivedStateOf(new ConsumedStateFunction(consumedState, (byte) 6));
                 composer.U0(rememberedValue);
             }
             State derivedState = (State) rememberedValue;
