@@ -20,10 +20,6 @@ public final class ConstraintsFactory {
         return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
-    }
-
     public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return create(minWidth, maxWidth, minHeight, maxHeight, mask);
     }

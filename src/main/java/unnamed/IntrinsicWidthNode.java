@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+
 public final class IntrinsicWidthNode extends IntrinsicModifierNode {
     public IntrinsicSize mode;
     /**
@@ -36,7 +38,7 @@ public final class IntrinsicWidthNode extends IntrinsicModifierNode {
         if (maxIntrinsicHeight < 0) {
             PreconditionErrors.throwIllegalArgument("width must be >= 0");
         }
-        return ConstraintsFactory.createConstraints(maxIntrinsicHeight, maxIntrinsicHeight, 0, Integer.MAX_VALUE);
+        return ConstraintsKt.Constraints(maxIntrinsicHeight, maxIntrinsicHeight, 0, Integer.MAX_VALUE);
     }
 
     @Override
