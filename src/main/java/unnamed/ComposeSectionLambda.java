@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.text.TextStyle;
@@ -535,7 +536,7 @@ public final class ComposeSectionLambda implements Function4 {
                                     instance.startReplaceGroup(850431614);
                                     ModeChip chip = (ModeChip) item;
                                     instance.startMovableGroup(-1911909196, chip.key);
-                                    VisibilityAnimations.animated(null, ModeTransitions.enter(fast),
+                                    AnimatedVisibilityKt.AnimatedVisibility(null, ModeTransitions.enter(fast),
                                             ModeTransitions.exit(fast), 0,
                                             ComposableCache.lambda(1701249739,
                                                     new ModeContentLambda(okf1, currentState = modesState, okf12, chip,
@@ -550,7 +551,7 @@ public final class ComposeSectionLambda implements Function4 {
                                         instance.startReplaceGroup(850431614);
                                         ModeToggle toggle = (ModeToggle) item;
                                         instance.startMovableGroup(-1911871124, toggle.key);
-                                        VisibilityAnimations.animated(null, ModeTransitions.enter(fast),
+                                        AnimatedVisibilityKt.AnimatedVisibility(null, ModeTransitions.enter(fast),
                                                 ModeTransitions.exit(fast), 0,
                                                 ComposableCache.lambda(-314059902,
                                                         new ModeContentLambda(okf1, currentState, okf12, toggle,
@@ -563,7 +564,7 @@ public final class ComposeSectionLambda implements Function4 {
                                         instance.startReplaceGroup(862709815);
                                         ModeGroup group = (ModeGroup) item;
                                         instance.startMovableGroup(-1911832277, group.key);
-                                        VisibilityAnimations.animated(null, ModeTransitions.enter(fast),
+                                        AnimatedVisibilityKt.AnimatedVisibility(null, ModeTransitions.enter(fast),
                                                 ModeTransitions.exit(fast), 0,
                                                 ComposableCache.lambda(-956374077,
                                                         new ModeContentLambda(okf1, currentState, okf12, group,
@@ -590,7 +591,7 @@ public final class ComposeSectionLambda implements Function4 {
                                         okf1 = heldDict;
                                         currentState = heldState;
                                         okf12 = heldCuuid;
-                                        VisibilityAnimations.animated(null, enter, exit, 0,
+                                        AnimatedVisibilityKt.AnimatedVisibility(null, enter, exit, 0,
                                                 ComposableCache.lambda(-1598688252, mediaContent, instance), instance,
                                                 27648);
                                         instance.end(false);
@@ -604,7 +605,7 @@ public final class ComposeSectionLambda implements Function4 {
                                         instance.startReplaceGroup(865067799);
                                         ModeAction action = (ModeAction) item;
                                         instance.startMovableGroup(-1911756213, action.key);
-                                        VisibilityAnimations.animated(null, ModeTransitions.enter(fast),
+                                        AnimatedVisibilityKt.AnimatedVisibility(null, ModeTransitions.enter(fast),
                                                 ModeTransitions.exit(fast), 0,
                                                 ComposableCache.lambda(2053964869,
                                                         new ModeContentLambda(okf1, currentState, okf12, action,

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import kotlin.jvm.functions.Function0;
 
 public final class MarkdownAnswerContent implements TriFunction {
@@ -119,7 +120,7 @@ public final class MarkdownAnswerContent implements TriFunction {
                     .plus(Transitions.expandVertically(AnimationSpecs.defaultSpec(), AlignmentCompanion.TOP, 12))
                     .plus(Transitions.fadeIn(AnimationSpecs.defaultSpec(), 2));
             ExitTransition2 exit = AnimationSpecs.defaultExit();
-            VisibilityAnimations.animatedVisibility(ColumnScope2.INSTANCE, showPlaceholder, null, enter, exit,
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScope2.INSTANCE, showPlaceholder, null, enter, exit,
                     "result placeholder", MarkdownPlaceholders.RESULT, impl, 1769478, 2);
             impl.endGroup(true);
         } else {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import runtime.UiComposerImpl;
@@ -382,7 +383,7 @@ public final class PreviewComposable implements Function3 {
                         }
                         // Visibility follows showTop, while the remembered content lambda reads
                         // topPanelState rather than panel.
-                        VisibilityAnimations.animated(showTop,
+                        AnimatedVisibilityKt.AnimatedVisibility(showTop,
                                 LayoutCallbacks.onSizeChanged(topModifier, (Callback1) topSizeReporter), topEnter,
                                 topExit, null,
                                 ComposableLambdas.remember(-857658019, new PanelContent(topPanelState, (byte) 1),
@@ -424,7 +425,7 @@ public final class PreviewComposable implements Function3 {
                         // The center panel has no size reporter, so it never writes panelHeight.
                         // Its content receives bottomPadding as well as its remembered panel
                         // state.
-                        VisibilityAnimations.animated(showCenter, boxScope.align(base, bottomCenter), centerEnter,
+                        AnimatedVisibilityKt.AnimatedVisibility(showCenter, boxScope.align(base, bottomCenter), centerEnter,
                                 centerExit, null,
                                 ComposableLambdas.remember(-72918586,
                                         new CenterPanelContent(centerPanelState, bottomPadding), composerImpl),
@@ -472,7 +473,7 @@ public final class PreviewComposable implements Function3 {
                             sideSizeReporter = new SizeReporter(panelHeight, (byte) 1);
                             composerImpl.updateRememberedValue(sideSizeReporter);
                         }
-                        VisibilityAnimations.animated(showSide,
+                        AnimatedVisibilityKt.AnimatedVisibility(showSide,
                                 LayoutCallbacks.onSizeChanged(sideModifier, (Callback1) sideSizeReporter), sideEnter,
                                 sideExit, null,
                                 ComposableLambdas.remember(-2029065499, new PanelContent(sidePanelState, (byte) 2),

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -657,7 +658,7 @@ public final class ThreadEntryContent implements Function4 {
                                     onWorkflowRetry),
                             composer);
                     ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-                    VisibilityAnimations.animatedVisibility(columnScope, showWorkflow, null, null, null, null,
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, showWorkflow, null, null, null, null,
                             workflowContent, composer, 1572870, 30);
                     boolean showAnswer;
                     // The answer content is considered only when a workflow is shown for an entry
@@ -695,7 +696,7 @@ public final class ThreadEntryContent implements Function4 {
                         showAnswer = false;
                     }
                     WorkflowState answerWorkflow;
-                    VisibilityAnimations.animatedVisibility(columnScope, showAnswer, null, null, null, null,
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, showAnswer, null, null, null, null,
                             ComposableLambdas.remember(-349607181,
                                     new AnswerContent(showAnswer, answerWorkflow = shownWorkflow, linkHandler,
                                             onTableClick, tableContent, isLatestEntry),
@@ -911,7 +912,7 @@ public final class ThreadEntryContent implements Function4 {
                             .plus(MotionSpecs.fadeIn(preset));
                     Function3 spacer = ComposableLambdas.remember(1397412935,
                             new SpacerContent(bottomSpacing, (byte) 6), composer);
-                    VisibilityAnimations.animatedVisibility(columnScope, showSpacer, spacerModifier, null, enter,
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, showSpacer, spacerModifier, null, enter,
                             null, spacer, composer, 1572870, 20);
                     // Closes the group opened before the timer. The following end(true) closes the
                     // column node, and the final end(false) closes the full-layout group.

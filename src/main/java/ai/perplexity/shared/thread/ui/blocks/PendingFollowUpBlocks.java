@@ -9,6 +9,7 @@
  */
 package ai.perplexity.shared.thread.ui.blocks;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.Iterator;
@@ -46,7 +47,6 @@ import unnamed.TextBlock;
 import unnamed.ThreadBlockInvoker;
 import unnamed.UiModifier;
 import unnamed.UiNodeFactory;
-import unnamed.VisibilityAnimations;
 import androidx.compose.runtime.CompositionLocal;
 
 public abstract class PendingFollowUpBlocks {
@@ -67,7 +67,7 @@ public abstract class PendingFollowUpBlocks {
         // reports "same" and bit 0 is clear. In the example, 148 & 1171 = 144, so the body runs.
         if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 1171) != 1170)) {
             // Fades the block in while suggestions exist and fades/shrinks it out once the list is empty.
-            VisibilityAnimations.animatedVisibility(!suggestions.isEmpty(), modifier, Factory.fadeIn(null, 3), Factory.fadeOut(null, 3).plus(Factory.shrinkVertically(null, null, 15)), null,
+            AnimatedVisibilityKt.AnimatedVisibility(!suggestions.isEmpty(), modifier, Factory.fadeIn(null, 3), Factory.fadeOut(null, 3).plus(Factory.shrinkVertically(null, null, 15)), null,
                     SwitchingComposableLambda.rememberLambda(1960528380, new ContentLambda(suggestions, onSuggestionClick, onFollowUp, (byte) 18), composerImpl), composerImpl, 200112, 16);
         } else {
             // Leaves the previous output in place when nothing changed.
