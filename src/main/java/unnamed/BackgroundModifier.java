@@ -11,9 +11,4 @@ public final class BackgroundModifier {
     public static Dimen toDimen(int percent) {
         return new Dimen(percent);
     }
-
-    /** A Compose Size (width, height) packed into a long. */
-    public static long sizeOf(float width, float height) {
-        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
-    }
 }

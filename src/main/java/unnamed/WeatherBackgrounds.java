@@ -10,6 +10,7 @@ package unnamed;
 
 import ai.perplexity.shared.widget.R;
 
+import androidx.compose.ui.geometry.SizeKt;
 import java.util.List;
 
 /**
@@ -37,13 +38,13 @@ public abstract class WeatherBackgrounds {
          false,
          BottomSheetSurface.asList(
             new Ellipse(
-               ColorMath2.colorOf(0.12F, 0.52F, 0.8F, 0.0F, 24), BackgroundModifier.sizeOf(1029.0F, 202.0F), -46.0F, 12.0F, 50.0F
+               ColorMath2.colorOf(0.12F, 0.52F, 0.8F, 0.0F, 24), SizeKt.Size(1029.0F, 202.0F), -46.0F, 12.0F, 50.0F
             ),
             new Ellipse(
-               ColorMath2.colorOf(1.0F, 0.78F, 0.0F, 0.77F, 16), BackgroundModifier.sizeOf(800.0F, 198.0F), 85.0F, -115.0F, 52.75F
+               ColorMath2.colorOf(1.0F, 0.78F, 0.0F, 0.77F, 16), SizeKt.Size(800.0F, 198.0F), 85.0F, -115.0F, 52.75F
             ),
             new Ellipse(
-               ColorMath2.colorOf(1.0F, 0.51F, 0.23F, 0.77F, 16), BackgroundModifier.sizeOf(800.0F, 198.0F), 132.0F, -162.0F, 52.75F
+               ColorMath2.colorOf(1.0F, 0.51F, 0.23F, 0.77F, 16), SizeKt.Size(800.0F, 198.0F), 132.0F, -162.0F, 52.75F
             )
          )
       );
@@ -55,13 +56,13 @@ public abstract class WeatherBackgrounds {
          true,
          BottomSheetSurface.asList(
             new Ellipse(
-               ColorMath2.colorOf(0.17F, 0.18F, 0.38F, 0.0F, 24), BackgroundModifier.sizeOf(1029.0F, 309.0F), -143.0F, -2.0F, 100.0F
+               ColorMath2.colorOf(0.17F, 0.18F, 0.38F, 0.0F, 24), SizeKt.Size(1029.0F, 309.0F), -143.0F, -2.0F, 100.0F
             ),
             new Ellipse(
-               ColorMath2.colorOf(0.85F, 0.49F, 0.51F, 0.0F, 24), BackgroundModifier.sizeOf(800.0F, 198.0F), 75.0F, -105.0F, 52.75F
+               ColorMath2.colorOf(0.85F, 0.49F, 0.51F, 0.0F, 24), SizeKt.Size(800.0F, 198.0F), 75.0F, -105.0F, 52.75F
             ),
             new Ellipse(
-               ColorMath2.colorOf(0.95F, 0.69F, 0.52F, 0.0F, 24), BackgroundModifier.sizeOf(800.0F, 198.0F), 122.0F, -152.0F, 52.75F
+               ColorMath2.colorOf(0.95F, 0.69F, 0.52F, 0.0F, 24), SizeKt.Size(800.0F, 198.0F), 122.0F, -152.0F, 52.75F
             )
          )
       );
@@ -73,13 +74,13 @@ public abstract class WeatherBackgrounds {
          true,
          BottomSheetSurface.asList(
             new Ellipse(
-               ColorMath2.colorOf(0.04F, 0.1F, 0.22F, 0.0F, 24), BackgroundModifier.sizeOf(1029.0F, 309.0F), -143.0F, 2.0F, 100.0F
+               ColorMath2.colorOf(0.04F, 0.1F, 0.22F, 0.0F, 24), SizeKt.Size(1029.0F, 309.0F), -143.0F, 2.0F, 100.0F
             ),
             new Ellipse(
-               ColorMath2.colorOf(0.04F, 0.1F, 0.22F, 0.0F, 24), BackgroundModifier.sizeOf(800.0F, 198.0F), 75.0F, -105.0F, 100.0F
+               ColorMath2.colorOf(0.04F, 0.1F, 0.22F, 0.0F, 24), SizeKt.Size(800.0F, 198.0F), 75.0F, -105.0F, 100.0F
             ),
             new Ellipse(
-               ColorMath2.colorOf(0.27F, 0.2F, 0.29F, 0.0F, 24), BackgroundModifier.sizeOf(800.0F, 198.0F), 122.0F, -152.0F, 100.0F
+               ColorMath2.colorOf(0.27F, 0.2F, 0.29F, 0.0F, 24), SizeKt.Size(800.0F, 198.0F), 122.0F, -152.0F, 100.0F
             )
          )
       );
@@ -90,13 +91,13 @@ public abstract class WeatherBackgrounds {
          false,
          BottomSheetSurface.asList(
             new Ellipse(
-               ColorMath2.colorOf(0.12F, 0.52F, 0.8F, 0.0F, 24), BackgroundModifier.sizeOf(1029.0F, 202.0F), -46.0F, 12.0F, 80.0F
+               ColorMath2.colorOf(0.12F, 0.52F, 0.8F, 0.0F, 24), SizeKt.Size(1029.0F, 202.0F), -46.0F, 12.0F, 80.0F
             ),
             new Ellipse(
-               ColorMath2.colorOf(0.84F, 0.84F, 0.84F, 0.77F, 16), BackgroundModifier.sizeOf(800.0F, 193.0F), 85.0F, -115.0F, 80.0F
+               ColorMath2.colorOf(0.84F, 0.84F, 0.84F, 0.77F, 16), SizeKt.Size(800.0F, 193.0F), 85.0F, -115.0F, 80.0F
             ),
             new Ellipse(
-               ColorMath2.colorOf(0.56F, 0.56F, 0.56F, 0.77F, 16), BackgroundModifier.sizeOf(800.0F, 198.0F), 132.0F, -162.0F, 80.0F
+               ColorMath2.colorOf(0.56F, 0.56F, 0.56F, 0.77F, 16), SizeKt.Size(800.0F, 198.0F), 132.0F, -162.0F, 80.0F
             )
          )
       );
@@ -107,13 +108,13 @@ public abstract class WeatherBackgrounds {
          true,
          BottomSheetSurface.asList(
             new Ellipse(
-               ColorMath2.colorOf(0.21F, 0.37F, 0.49F, 0.0F, 24), BackgroundModifier.sizeOf(1029.0F, 309.0F), -46.0F, -12.0F, 80.0F
+               ColorMath2.colorOf(0.21F, 0.37F, 0.49F, 0.0F, 24), SizeKt.Size(1029.0F, 309.0F), -46.0F, -12.0F, 80.0F
             ),
             new Ellipse(
-               ColorMath2.colorOf(0.84F, 0.84F, 0.84F, 0.77F, 16), BackgroundModifier.sizeOf(800.0F, 198.0F), 85.0F, -115.0F, 80.0F
+               ColorMath2.colorOf(0.84F, 0.84F, 0.84F, 0.77F, 16), SizeKt.Size(800.0F, 198.0F), 85.0F, -115.0F, 80.0F
             ),
             new Ellipse(
-               ColorMath2.colorOf(0.95F, 0.69F, 0.52F, 0.0F, 24), BackgroundModifier.sizeOf(800.0F, 198.0F), 132.0F, -162.0F, 80.0F
+               ColorMath2.colorOf(0.95F, 0.69F, 0.52F, 0.0F, 24), SizeKt.Size(800.0F, 198.0F), 132.0F, -162.0F, 80.0F
             )
          )
       );
@@ -124,13 +125,13 @@ public abstract class WeatherBackgrounds {
          true,
          BottomSheetSurface.asList(
             new Ellipse(
-               ColorMath2.colorOf(0.04F, 0.11F, 0.22F, 0.0F, 24), BackgroundModifier.sizeOf(1029.0F, 202.0F), -46.0F, 12.0F, 80.0F
+               ColorMath2.colorOf(0.04F, 0.11F, 0.22F, 0.0F, 24), SizeKt.Size(1029.0F, 202.0F), -46.0F, 12.0F, 80.0F
             ),
             new Ellipse(
-               ColorMath2.colorOf(0.42F, 0.42F, 0.42F, 0.77F, 16), BackgroundModifier.sizeOf(800.0F, 198.0F), 85.0F, -115.0F, 80.0F
+               ColorMath2.colorOf(0.42F, 0.42F, 0.42F, 0.77F, 16), SizeKt.Size(800.0F, 198.0F), 85.0F, -115.0F, 80.0F
             ),
             new Ellipse(
-               ColorMath2.colorOf(0.56F, 0.56F, 0.56F, 0.77F, 16), BackgroundModifier.sizeOf(800.0F, 198.0F), 132.0F, -162.0F, 80.0F
+               ColorMath2.colorOf(0.56F, 0.56F, 0.56F, 0.77F, 16), SizeKt.Size(800.0F, 198.0F), 132.0F, -162.0F, 80.0F
             )
          )
       );
@@ -141,13 +142,13 @@ public abstract class WeatherBackgrounds {
          false,
          BottomSheetSurface.asList(
             new Ellipse(
-               ColorMath2.colorOf(0.28F, 0.38F, 0.54F, 0.0F, 24), BackgroundModifier.sizeOf(1029.0F, 202.0F), -46.0F, 12.0F, 80.0F
+               ColorMath2.colorOf(0.28F, 0.38F, 0.54F, 0.0F, 24), SizeKt.Size(1029.0F, 202.0F), -46.0F, 12.0F, 80.0F
             ),
             new Ellipse(
-               ColorMath2.colorOf(0.53F, 0.57F, 0.67F, 0.0F, 24), BackgroundModifier.sizeOf(800.0F, 198.0F), 85.0F, -115.0F, 80.0F
+               ColorMath2.colorOf(0.53F, 0.57F, 0.67F, 0.0F, 24), SizeKt.Size(800.0F, 198.0F), 85.0F, -115.0F, 80.0F
             ),
             new Ellipse(
-               ColorMath2.colorOf(0.72F, 0.72F, 0.72F, 0.0F, 24), BackgroundModifier.sizeOf(800.0F, 198.0F), 132.0F, -162.0F, 80.0F
+               ColorMath2.colorOf(0.72F, 0.72F, 0.72F, 0.0F, 24), SizeKt.Size(800.0F, 198.0F), 132.0F, -162.0F, 80.0F
             )
          )
       );
@@ -156,13 +157,13 @@ public abstract class WeatherBackgrounds {
          true,
          BottomSheetSurface.asList(
             new Ellipse(
-               ColorMath2.colorOf(0.32F, 0.36F, 0.46F, 0.0F, 24), BackgroundModifier.sizeOf(1029.0F, 202.0F), -46.0F, 12.0F, 80.0F
+               ColorMath2.colorOf(0.32F, 0.36F, 0.46F, 0.0F, 24), SizeKt.Size(1029.0F, 202.0F), -46.0F, 12.0F, 80.0F
             ),
             new Ellipse(
-               ColorMath2.colorOf(0.53F, 0.57F, 0.67F, 0.0F, 24), BackgroundModifier.sizeOf(800.0F, 198.0F), 85.0F, -115.0F, 80.0F
+               ColorMath2.colorOf(0.53F, 0.57F, 0.67F, 0.0F, 24), SizeKt.Size(800.0F, 198.0F), 85.0F, -115.0F, 80.0F
             ),
             new Ellipse(
-               ColorMath2.colorOf(0.72F, 0.72F, 0.72F, 0.0F, 24), BackgroundModifier.sizeOf(800.0F, 198.0F), 132.0F, -162.0F, 80.0F
+               ColorMath2.colorOf(0.72F, 0.72F, 0.72F, 0.0F, 24), SizeKt.Size(800.0F, 198.0F), 132.0F, -162.0F, 80.0F
             )
          )
       );
@@ -171,13 +172,13 @@ public abstract class WeatherBackgrounds {
          true,
          BottomSheetSurface.asList(
             new Ellipse(
-               ColorMath2.colorOf(0.1F, 0.13F, 0.19F, 0.0F, 24), BackgroundModifier.sizeOf(1029.0F, 202.0F), -46.0F, 12.0F, 80.0F
+               ColorMath2.colorOf(0.1F, 0.13F, 0.19F, 0.0F, 24), SizeKt.Size(1029.0F, 202.0F), -46.0F, 12.0F, 80.0F
             ),
             new Ellipse(
-               ColorMath2.colorOf(0.24F, 0.28F, 0.35F, 0.0F, 24), BackgroundModifier.sizeOf(800.0F, 198.0F), 85.0F, -115.0F, 80.0F
+               ColorMath2.colorOf(0.24F, 0.28F, 0.35F, 0.0F, 24), SizeKt.Size(800.0F, 198.0F), 85.0F, -115.0F, 80.0F
             ),
             new Ellipse(
-               ColorMath2.colorOf(0.13F, 0.16F, 0.22F, 0.0F, 24), BackgroundModifier.sizeOf(800.0F, 198.0F), 132.0F, -162.0F, 80.0F
+               ColorMath2.colorOf(0.13F, 0.16F, 0.22F, 0.0F, 24), SizeKt.Size(800.0F, 198.0F), 132.0F, -162.0F, 80.0F
             )
          )
       );
