@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.functions.Function1;
 
 
@@ -75,7 +76,7 @@ public final class ComposeContentLambda7 implements n76 {
                   impl.U0(remembered);
                }
 
-               bvh.a(false, (Function0)remembered, impl, 0, 1);
+               BackHandlerKt.BackHandler(false, (Function0)remembered, impl, 0, 1);
                ModifierValue fill = androidx.compose.foundation.layout.b.c;
                // reading the field initializes ThemeAccessor
                ThemeDefaults defaults = ThemeAccessor.DEFAULTS;

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.Arrangement;
@@ -59,7 +60,7 @@ public abstract class LoginScreens {
     /**
      * Draws the code-entry screen from state and the actions in viewModel, under the gkf.Dark
      * value given to pn.a. The back callback from viewModel.onBack, the back handler registered
-     * with bvh.a and the snackbar holder from fkj.j all feed the vk content lambda, which also
+     * with BackHandlerKt.BackHandler and the snackbar holder from fkj.j all feed the vk content lambda, which also
      * receives modifier and state.
      */
     public static final void CodeEntryScreen(CodeEntryState state, CodeEntryActions viewModel, Modifier2 modifier,
@@ -86,12 +87,12 @@ public abstract class LoginScreens {
             Function0 onBackClicked = (Function0) rememberedValue;
             Object rememberedValue2 = composerImpl.r0();
             if (rememberedValue2 == empty) {
-                // jr0 variant 19 wraps the stored back callback for bvh.a and is built under the
+                // jr0 variant 19 wraps the stored back callback for BackHandlerKt.BackHandler and is built under the
                 // same empty-marker rule.
                 rememberedValue2 = new jr0(onBackClicked, (byte) 19);
                 composerImpl.U0(rememberedValue2);
             }
-            bvh.a(false, (Function0) rememberedValue2, composerImpl, 48, 1);
+            BackHandlerKt.BackHandler(false, (Function0) rememberedValue2, composerImpl, 48, 1);
             // fkj.j receives viewModel.errorMessage and viewModel.onErrorShown and returns the qm
             // given to the content lambda. Error display is therefore driven by viewModel fields,
             // not by state.
@@ -253,7 +254,7 @@ public abstract class LoginScreens {
                 rememberedValue8 = new jr0(onBackClick, (byte) 20);
                 composerImpl.U0(rememberedValue8);
             }
-            bvh.a(false, (Function0) rememberedValue8, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) rememberedValue8, composerImpl, 0, 1);
             ModifierValue fillMaxSize = androidx.compose.foundation.layout.b.c;
             p45 insets = hqg.a;
             // The column modifier stacks four layers in order: fill-max-size, the value from
@@ -985,7 +986,7 @@ public abstract class LoginScreens {
      * Draws a themed full-size box and branches on the concrete type of state. MagicLinkReceived
      * shows MagicLinkHandler for its uri, wired to onEvent's confirm, cancel, reset and back
      * actions. MagicLinkInvalid shows SignInErrorContent wired to onSignIn and onErrorBack. Each
-     * branch registers its own back handler through bvh.a with a MagicLinkBackAction variant (0 or
+     * branch registers its own back handler through BackHandlerKt.BackHandler with a MagicLinkBackAction variant (0 or
      * 1) over onEvent. Any other state type ends with the exception returned by sv2.p.
      */
     public static final void LoginStateContent(MagicLinkState state, MagicLinkActions onEvent, Modifier2 modifier,
@@ -1031,7 +1032,7 @@ public abstract class LoginScreens {
                     rememberedValue = new MagicLinkBackAction(onEvent, (byte) 0);
                     composerImpl.U0(rememberedValue);
                 }
-                bvh.a(false, (Function0) rememberedValue, composerImpl, 0, 1);
+                BackHandlerKt.BackHandler(false, (Function0) rememberedValue, composerImpl, 0, 1);
                 // modifier is passed as null, so the handler starts from no caller modifier; its
                 // flags argument is 0.
                 MagicLinkHandler(((MagicLinkReceived) state).uri, onEvent.onConfirm, onEvent.onCancel,
@@ -1051,7 +1052,7 @@ public abstract class LoginScreens {
                     rememberedValue = new MagicLinkBackAction(onEvent, (byte) 1);
                     composerImpl.U0(rememberedValue);
                 }
-                bvh.a(false, (Function0) rememberedValue, composerImpl, 0, 1);
+                BackHandlerKt.BackHandler(false, (Function0) rememberedValue, composerImpl, 0, 1);
                 // Follows SignInErrorContent's parameter order: changed 0, composer, a null
                 // modifier, then onSignIn as the primary action and onErrorBack as back.
                 SignInErrorContent(0, composerImpl, null, onEvent.onSignIn, onEvent.onErrorBack);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.ScrollState;
@@ -736,7 +737,7 @@ public abstract class NewTabPageScreens {
                 composerImpl.U0(rememberedValue);
             }
             MutableState showSheet = (MutableState) rememberedValue;
-            // While the flag is true, bvh.a is shown with b38 as its dismiss, and b38 captures the
+            // While the flag is true, BackHandlerKt.BackHandler is shown with b38 as its dismiss, and b38 captures the
             // same flag.
             if ((Boolean) showSheet.getValue()) {
                 composerImpl.I0(1685512413);
@@ -745,7 +746,7 @@ public abstract class NewTabPageScreens {
                     onDismiss = new b38(showSheet, (byte) 22);
                     composerImpl.U0(onDismiss);
                 }
-                bvh.a(false, (Function0) onDismiss, composerImpl, 48, 1);
+                BackHandlerKt.BackHandler(false, (Function0) onDismiss, composerImpl, 48, 1);
                 composerImpl.D();
             } else {
                 composerImpl.I0(1685560463);

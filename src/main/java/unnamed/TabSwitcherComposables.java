@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -1265,7 +1266,7 @@ public abstract class TabSwitcherComposables {
             }
             // The first handler gets false as its first argument and Block tag 20 around tabList;
             // the second handler, below, gets the current section's selectionMode.
-            bvh.a(false, (Function0) back_rc, c, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) back_rc, c, 0, 1);
 
             // Back leaves selection mode
             boolean selected = ((TabSelectionState) tabSelectionState_te.getValue())
@@ -1278,7 +1279,7 @@ public abstract class TabSwitcherComposables {
                 selectZone_rc = new SelectionModeLambda(selectedSection, tabSelectionState_te, (byte) 0);
                 c.U0(selectZone_rc);
             }
-            bvh.a(selected, (Function0) selectZone_rc, c, 0, 0);
+            BackHandlerKt.BackHandler(selected, (Function0) selectZone_rc, c, 0, 0);
 
             // Split incognito and normal tabs
             boolean tabsChanged = c.h(panelItems);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
@@ -254,7 +255,7 @@ public abstract class TotpDisableScreens {
                 rememberedBack = new xfe(onBack, (byte) 17);
                 composerImpl.U0(rememberedBack);
             }
-            bvh.a(false, (Function0) rememberedBack, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) rememberedBack, composerImpl, 0, 1);
             // Once the state reports disabled, only the t5 effect keyed on adg.a is set up. The
             // function then returns here with its own restart object (variant 0), so
             // TotpDisableContent is not composed in that pass.
