@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -382,8 +383,8 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 Blob blob2 = (Blob) this.receiver;
                 blob2.getClass();
                 // Branches 16 and 18 do no work themselves. A LoadToolsAction carrying the view
-                // model and the string is passed to rw5.I along with j5j.c of that view model.
-                rw5.I(j5j.c(blob2), null, null, new LoadToolsAction(blob2, str5, null, (byte) 16), 3);
+                // model and the string is passed to rw5.I along with ViewModelKt.getViewModelScope of that view model.
+                rw5.I(ViewModelKt.getViewModelScope(blob2), null, null, new LoadToolsAction(blob2, str5, null, (byte) 16), 3);
                 return adg.a;
             case 17:
                 dif textValue2 = (dif) obj;
@@ -401,7 +402,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 String str6 = (String) obj;
                 ToolInputViewModel toolInputViewModel2 = (ToolInputViewModel) this.receiver;
                 toolInputViewModel2.getClass();
-                rw5.I(j5j.c(toolInputViewModel2), null, null, new LoadToolsAction(toolInputViewModel2, str6, null, (byte) 18), 3);
+                rw5.I(ViewModelKt.getViewModelScope(toolInputViewModel2), null, null, new LoadToolsAction(toolInputViewModel2, str6, null, (byte) 18), 3);
                 return adg.a;
             case 19:
                 RequiredField requiredField4 = (RequiredField) this.receiver;

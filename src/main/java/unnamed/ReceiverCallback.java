@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.realtime.DrawerState;
 
 import java.util.UUID;
@@ -478,7 +479,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                                 kotlinx.coroutines.flow.MutableStateFlow pendingEvent = receiver.pendingEvent;
                                 pendingEvent.getClass();
                                 pendingEvent.setValue(event);
-                                receiver.authJob = rw5.I(j5j.c(receiver), null, null,
+                                receiver.authJob = rw5.I(ViewModelKt.getViewModelScope(receiver), null, null,
                                         new AnimationEffect2(receiver, authAction, event, null, (byte) 14), 3);
                             }
                         } else {

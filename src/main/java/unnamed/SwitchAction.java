@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -46,9 +47,9 @@ public final class SwitchAction implements Function0 {
                 this.owner.confirm();
                 return adg.a;
             case 4:
-                // Launches in the scope returned by j5j.c for the host. Cases 4 and 7 to 10 differ
+                // Launches in the scope returned by ViewModelKt.getViewModelScope for the host. Cases 4 and 7 to 10 differ
                 // only in the byte passed to HostSuspendLambda: 8, 9, 7, 6 and 5.
-                rw5.I(j5j.c(this.owner), null, null, new HostSuspendLambda(this.owner, null, (byte) 8), 3);
+                rw5.I(ViewModelKt.getViewModelScope(this.owner), null, null, new HostSuspendLambda(this.owner, null, (byte) 8), 3);
                 return adg.a;
             case 5:
                 this.owner.dismiss();
@@ -62,33 +63,33 @@ public final class SwitchAction implements Function0 {
                 return adg.a;
             }
             case 7:
-                rw5.I(j5j.c(this.owner), null, null, new HostSuspendLambda(this.owner, null, (byte) 9), 3);
+                rw5.I(ViewModelKt.getViewModelScope(this.owner), null, null, new HostSuspendLambda(this.owner, null, (byte) 9), 3);
                 return adg.a;
             case 8:
-                rw5.I(j5j.c(this.owner), null, null, new HostSuspendLambda(this.owner, null, (byte) 7), 3);
+                rw5.I(ViewModelKt.getViewModelScope(this.owner), null, null, new HostSuspendLambda(this.owner, null, (byte) 7), 3);
                 return adg.a;
             case 9:
-                rw5.I(j5j.c(this.owner), null, null, new HostSuspendLambda(this.owner, null, (byte) 6), 3);
+                rw5.I(ViewModelKt.getViewModelScope(this.owner), null, null, new HostSuspendLambda(this.owner, null, (byte) 6), 3);
                 return adg.a;
             case 10:
-                rw5.I(j5j.c(this.owner), null, null, new HostSuspendLambda(this.owner, null, (byte) 5), 3);
+                rw5.I(ViewModelKt.getViewModelScope(this.owner), null, null, new HostSuspendLambda(this.owner, null, (byte) 5), 3);
                 return adg.a;
             case 11:
                 // isBusy is set before the launch, so it is already true while the lambda runs.
                 this.owner.isBusy = true;
-                rw5.I(j5j.c(this.owner), null, null, new PairedSuspendLambda(this.owner, null, null, (byte) 17), 3);
+                rw5.I(ViewModelKt.getViewModelScope(this.owner), null, null, new PairedSuspendLambda(this.owner, null, null, (byte) 17), 3);
                 return adg.a;
             case 12:
                 this.owner.isBusy = true;
-                rw5.I(j5j.c(this.owner), null, null, new FlagSuspendLambda(this.owner, true, null, (byte) 4), 3);
+                rw5.I(ViewModelKt.getViewModelScope(this.owner), null, null, new FlagSuspendLambda(this.owner, true, null, (byte) 4), 3);
                 return adg.a;
             case 13:
                 this.owner.isBusy = true;
-                rw5.I(j5j.c(this.owner), null, null, new PairedSuspendLambda(this.owner, null, null, (byte) 17), 3);
+                rw5.I(ViewModelKt.getViewModelScope(this.owner), null, null, new PairedSuspendLambda(this.owner, null, null, (byte) 17), 3);
                 return adg.a;
             default:
                 this.owner.isBusy = true;
-                rw5.I(j5j.c(this.owner), null, null, new FlagSuspendLambda(this.owner, false, null, (byte) 4), 3);
+                rw5.I(ViewModelKt.getViewModelScope(this.owner), null, null, new FlagSuspendLambda(this.owner, false, null, (byte) 4), 3);
                 return adg.a;
         }
     }
