@@ -3,6 +3,7 @@ package o2
 import ai.perplexity.comet.ui.CometActivity
 import android.view.textclassifier.TextClassifier
 import androidx.compose.material.ripple.RippleNode
+import androidx.compose.runtime.snapshotFlow
 import app.browser.f4_2
 import app.browser.g6_2
 import app.browser.l3_2
@@ -374,7 +375,7 @@ class SuspendTask private constructor(
 
     private suspend fun runVariant27(): Any? {
         val source = primary as jc.n_2
-        val collectLatest = w3.b_2.A(
+        val collectLatest = snapshotFlow(
             jc.l_2(
                 source,
                 4,

@@ -11,11 +11,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ComposableCache;
 import unnamed.ComposeEffects;
@@ -38,10 +36,6 @@ public final class b_2 {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static <T> State<T> p(Function0<? extends T> calculation) {
-        return SnapshotStateKt.derivedStateOf(calculation);
-    }
-
     public static void h(Object key, Object block, Composer composer) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
     }
@@ -60,10 +54,6 @@ public final class b_2 {
 
     public static <T> State<T> m(StateFlow<? extends T> flow, Composer composer) {
         return ComposableCache.collectAsState(flow, composer);
-    }
-
-    public static <T> Flow<T> A(Function0<? extends T> block) {
-        return SnapshotStateKt.snapshotFlow(block);
     }
 
     public static void a(ProvidedValue value, Function2 content, Composer composer, int changed) {

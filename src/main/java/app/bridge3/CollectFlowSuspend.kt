@@ -1,5 +1,6 @@
 package app.bridge3
 
+import androidx.compose.runtime.snapshotFlow
 import app.browser.FlowForwarder
 import app.browser.SafeCollectFlow
 import app.ui3.TaskContinuation
@@ -18,7 +19,7 @@ class CollectFlowSuspend(
         when (branch) {
             // This collects until the flow ends or the scope is cancelled. Branches 1 to 4 each
             // make a single suspend call on S.
-            0 -> SafeCollectFlow(cr.t_2.n(w3.b_2.A(PlanType(host, 7)), 1), 1).collect(FlowForwarder(14, host))
+            0 -> SafeCollectFlow(cr.t_2.n(snapshotFlow(PlanType(host, 7)), 1), 1).collect(FlowForwarder(14, host))
             1 -> host.S.e()
             2 -> host.S.r()
             3 -> host.S.d(true)

@@ -1,5 +1,6 @@
 package app.bridge3
 
+import androidx.compose.runtime.snapshotFlow
 import app.dispatch4.ParseDispatchLambda
 import app.textfield.FlowCollectorAction
 import app.textfield.FlowDistinctFilter
@@ -23,7 +24,7 @@ class TextSyncSuspend(
                 // Type 1 reads through ManagerSnapshotReader 5 and filters with cr.t_2.a and
                 // FlowDistinctFilter.A. It then applies n(…, 1) before collecting.
                 val distinctFlow = cr.t_2.m(
-                    w3.b_2.A(ManagerSnapshotReader(manager, 5)),
+                    snapshotFlow(ManagerSnapshotReader(manager, 5)),
                     cr.t_2.a,
                     FlowDistinctFilter.A
                 )
@@ -34,7 +35,7 @@ class TextSyncSuspend(
                 // Every type other than 0 or 1 reads through ManagerSnapshotReader 4 and collects
                 // directly, without the n call.
                 val distinctFlow = cr.t_2.m(
-                    w3.b_2.A(ManagerSnapshotReader(manager, 4)),
+                    snapshotFlow(ManagerSnapshotReader(manager, 4)),
                     ParseDispatchLambda(22),
                     cr.t_2.b
                 )

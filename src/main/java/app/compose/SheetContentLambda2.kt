@@ -1,5 +1,6 @@
 package app.compose
 
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.util2.d_2
 import androidx.compose.ui.Modifier
@@ -50,7 +51,7 @@ class SheetContentLambda2(
             var heightState = composerImpl.K()
             // Built only on first composition; it is not keyed on insets or density.
             if (heightState === empty) {
-                heightState = w3.b_2.p(ib.m_2(insets, density))
+                heightState = derivedStateOf(ib.m_2(insets, density))
                 composerImpl.g0(heightState)
             }
             val derivedHeight = heightState as androidx.compose.runtime.State<Any?>

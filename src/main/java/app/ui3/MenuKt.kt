@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.runtime.derivedStateOf
 import app.actions.NoOpAction
 import app.browser.ActionFunction
 import app.browser.OmniboxView
@@ -241,7 +242,7 @@ fun MenuPopup(
         val targetChanged = composer.f(transition)
         var targetState = composer.K()
         if (targetChanged || targetState === empty) {
-            targetState = w3.b_2.p(h2.k0_2(transition, 14))
+            targetState = derivedStateOf(h2.k0_2(transition, 14))
             composer.g0(targetState)
         }
         val visibleTarget = (targetState as androidx.compose.runtime.State<Any?>).value as Boolean
@@ -252,7 +253,7 @@ fun MenuPopup(
         val segmentChanged = composer.f(transition)
         var segmentState = composer.K()
         if (segmentChanged || segmentState === empty) {
-            segmentState = w3.b_2.p(h2.k0_2(transition, 15))
+            segmentState = derivedStateOf(h2.k0_2(transition, 15))
             composer.g0(segmentState)
         }
         (segmentState as androidx.compose.runtime.State<Any?>).value

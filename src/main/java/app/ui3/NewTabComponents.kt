@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.runtime.derivedStateOf
 import app.browser.ContentPage
 import app.analytics.NewTabPage
 import app.browser.isInternalUrl
@@ -94,7 +95,7 @@ fun AnimatedPanel(
         if (targetInvalid || targetState === empty) {
             // Built only when targetInvalid is true or the slot still holds w3.n_2.a, so it is
             // rebuilt only when the transition field changes.
-            targetState = w3.b_2.p(h2.k0_2(transition, 12))
+            targetState = derivedStateOf(h2.k0_2(transition, 12))
             composerImpl.g0(targetState)
         }
         val targetPanel = (targetState as androidx.compose.runtime.State<*>).value as TabPanelState
@@ -106,7 +107,7 @@ fun AnimatedPanel(
         if (segmentInvalid || segmentState === empty) {
             // Same transition as the target state with 13 instead of 12, kept in its own slot
             // under the same rule.
-            segmentState = w3.b_2.p(h2.k0_2(transition, 13))
+            segmentState = derivedStateOf(h2.k0_2(transition, 13))
             composerImpl.g0(segmentState)
         }
         // The segment is read inside the composition, as the spring spec's receiver

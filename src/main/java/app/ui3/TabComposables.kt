@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.runtime.derivedStateOf
 import kotlinx.coroutines.CoroutineScope
 import ai.perplexity.comet.R
 
@@ -1008,7 +1009,7 @@ object TabComposables {
             if (backgroundTargetChanged || backgroundTargetHolder === empty) {
                 // Each derived holder is rebuilt only when the transition probe returns true. The
                 // integers 18 to 23 are each used once in this function.
-                backgroundTargetHolder = w3.b_2.p(h2.k0_2(transition, 18))
+                backgroundTargetHolder = derivedStateOf(h2.k0_2(transition, 18))
                 composerImpl.g0(backgroundTargetHolder)
             }
             val backgroundTargetActive = (backgroundTargetHolder as androidx.compose.runtime.State<Any?>).value as Boolean
@@ -1028,7 +1029,7 @@ object TabComposables {
             val backgroundSegmentChanged = composerImpl.f(transition)
             var backgroundSegmentHolder = composerImpl.K()
             if (backgroundSegmentChanged || backgroundSegmentHolder === empty) {
-                backgroundSegmentHolder = w3.b_2.p(h2.k0_2(transition, 19))
+                backgroundSegmentHolder = derivedStateOf(h2.k0_2(transition, 19))
                 composerImpl.g0(backgroundSegmentHolder)
             }
             val backgroundSegment = (backgroundSegmentHolder as androidx.compose.runtime.State<Any?>).value as i2.n1_2
@@ -1103,7 +1104,7 @@ object TabComposables {
             val contentTargetChanged = composerImpl.f(transition)
             var contentTargetHolder = composerImpl.K()
             if (contentTargetChanged || contentTargetHolder === empty) {
-                contentTargetHolder = w3.b_2.p(h2.k0_2(transition, 20))
+                contentTargetHolder = derivedStateOf(h2.k0_2(transition, 20))
                 composerImpl.g0(contentTargetHolder)
             }
             val contentTargetActive = (contentTargetHolder as androidx.compose.runtime.State<Any?>).value as Boolean
@@ -1123,7 +1124,7 @@ object TabComposables {
             val contentSegmentChanged = composerImpl.f(transition)
             var contentSegmentHolder = composerImpl.K()
             if (contentSegmentChanged || contentSegmentHolder === empty) {
-                contentSegmentHolder = w3.b_2.p(h2.k0_2(transition, 21))
+                contentSegmentHolder = derivedStateOf(h2.k0_2(transition, 21))
                 composerImpl.g0(contentSegmentHolder)
             }
             val contentSegment = (contentSegmentHolder as androidx.compose.runtime.State<Any?>).value as i2.n1_2
@@ -1165,7 +1166,7 @@ object TabComposables {
             val alphaTargetChanged = composerImpl.f(transition)
             var alphaTargetHolder = composerImpl.K()
             if (alphaTargetChanged || alphaTargetHolder === empty) {
-                alphaTargetHolder = w3.b_2.p(h2.k0_2(transition, 22))
+                alphaTargetHolder = derivedStateOf(h2.k0_2(transition, 22))
                 composerImpl.g0(alphaTargetHolder)
             }
             val alphaTargetActive = (alphaTargetHolder as androidx.compose.runtime.State<Any?>).value as Boolean
@@ -1175,7 +1176,7 @@ object TabComposables {
             val alphaSegmentChanged = composerImpl.f(transition)
             var alphaSegmentHolder = composerImpl.K()
             if (alphaSegmentChanged || alphaSegmentHolder === empty) {
-                alphaSegmentHolder = w3.b_2.p(h2.k0_2(transition, 23))
+                alphaSegmentHolder = derivedStateOf(h2.k0_2(transition, 23))
                 composerImpl.g0(alphaSegmentHolder)
             }
             val alphaSegment = (alphaSegmentHolder as androidx.compose.runtime.State<Any?>).value as i2.n1_2
