@@ -1,7 +1,6 @@
 package mg;
 
 import io.ktor.http.URLBuilder;
-import io.ktor.http.URLParserKt;
 import io.ktor.http.URLUtilsKt;
 import kotlinx.io.Utf8Kt;
 import net.http.ParsedUrl;
@@ -9,11 +8,6 @@ import net.http.ParsedUrl;
 /** A grab-bag of small helpers the shrinker moved under this name; each hands on to the library function of its job. */
 public final class c_2 {
     private c_2() {
-    }
-
-    /** ktor's URLBuilder.takeFrom(url text). */
-    public static URLBuilder V(URLBuilder builder, String url) {
-        return URLParserKt.takeFrom(builder, url);
     }
 
     /** ktor's URLBuilder.takeFrom(Url). */

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.takeFrom
 import io.sentry.SentryLevel
 import io.sentry.SentryLogLevel
 import io.sentry.android.core.SentryLogcatAdapter
@@ -787,7 +788,7 @@ class ContextBridge(@JvmField var target: Any?) : io.sentry.t3_2, io.sentry.logg
 			val httpClient = client.a
 			val request = cp.c_2()
 			val headers = request.c
-			mg.c_2.V(request.a, url)
+			request.a.takeFrom(url)
 			com.google.android.gms.internal.measurement.j4_2.a(headers, r0.o.b)
 			// Coordinates are sent as decimal strings in the x-loc headers.
 			val latitude = location.first.toDouble().toString()

@@ -54,6 +54,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.CookieEncoding
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.takeFrom
 import javax.inject.Provider
 import net.http.ParsedUrl as p0
 import hp.z_2
@@ -266,7 +267,7 @@ class AuthApiClient(
             val client = apiClient.baseClient
             val builder = cp.c_2()
             val headers = builder.c
-            mg.c_2.V(builder.a, url)
+            builder.a.takeFrom(url)
             j4_2.a(headers, ApiClient.defaultHeaders)
             val tokenStore = second as TokenStore
             // A missing token fails before any request is sent.
@@ -295,7 +296,7 @@ class AuthApiClient(
         val client = apiClient.baseClient
         val builder = cp.c_2()
         builder.b(HttpMethod.Post)
-        mg.c_2.V(builder.a, url)
+        builder.a.takeFrom(url)
         j4_2.a(builder.c, ApiClient.defaultHeaders)
         lj.a_2.v(builder, ContentType.Application.Json)
         builder.d = OtpRequest(email, otp)
@@ -392,7 +393,7 @@ class AuthApiClient(
         val url = Api.url("rest", "auth", "refresh_perplexity_jwt")
         val client = apiClient.baseClient
         val builder = cp.c_2()
-        mg.c_2.V(builder.a, url)
+        builder.a.takeFrom(url)
         val defaultHeaders = ApiClient.defaultHeaders
         val headers = builder.c
         j4_2.a(headers, defaultHeaders)
@@ -496,7 +497,7 @@ class AuthApiClient(
         val builder = cp.c_2()
         val post = HttpMethod.Post
         builder.b(post)
-        mg.c_2.V(builder.a, url)
+        builder.a.takeFrom(url)
         j4_2.a(builder.c, ApiClient.defaultHeaders)
         // Sent as form fields, with no type info for the body. On failure a NetworkError with an
         // empty message is thrown and the body is not read.
@@ -529,7 +530,7 @@ class AuthApiClient(
         val url = Api.url("api", "user")
         val client = apiClient.baseClient
         val builder = cp.c_2()
-        mg.c_2.V(builder.a, url)
+        builder.a.takeFrom(url)
         val defaultHeaders = ApiClient.defaultHeaders
         val headers = builder.c
         j4_2.a(headers, defaultHeaders)
@@ -572,7 +573,7 @@ class AuthApiClient(
         val client = apiClient.baseClient
         val builder = cp.c_2()
         builder.b(HttpMethod.Post)
-        mg.c_2.V(builder.a, url)
+        builder.a.takeFrom(url)
         val defaultHeaders = ApiClient.defaultHeaders
         val headers = builder.c
         j4_2.a(headers, defaultHeaders)
@@ -907,7 +908,7 @@ class AuthApiClient(
         val url = Api.url("api", "auth", "csrf")
         val client = apiClient.baseClient
         val builder = cp.c_2()
-        mg.c_2.V(builder.a, url)
+        builder.a.takeFrom(url)
         val defaultHeaders = ApiClient.defaultHeaders
         val headers = builder.c
         j4_2.a(headers, defaultHeaders)
@@ -934,7 +935,7 @@ class AuthApiClient(
         val builder = cp.c_2()
         val delete = HttpMethod.Delete
         builder.b(delete)
-        mg.c_2.V(builder.a, url)
+        builder.a.takeFrom(url)
         val defaultHeaders = ApiClient.defaultHeaders
         val headers = builder.c
         j4_2.a(headers, defaultHeaders)
@@ -971,7 +972,7 @@ class AuthApiClient(
         val client = apiClient.baseClient
         val builder = cp.c_2()
         builder.b(HttpMethod.Post)
-        mg.c_2.V(builder.a, url)
+        builder.a.takeFrom(url)
         j4_2.a(builder.c, ApiClient.defaultHeaders)
         lj.a_2.v(builder, ContentType.Application.Json)
         // A null request sends EmptyContent as the body. Both branches declare the body type as Any.
