@@ -209,8 +209,8 @@ public abstract class AppIcons {
       // solidPath.a is passed only after c() has been called on the path, together with the solid
       // lbe fill.
       c27.b(builder, solidPath.a, 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-      // x2.m builds each gradient from two stops. The first stop is at gradientStart with a ColorKt.Color
-      // value, and the second is at gradientEnd with a ColorKt.Color value. The two long arguments differ
+      // x2.m builds each gradient from two stops. The first stop is at gradientStart with a color made
+      // from a long, and the second is at gradientEnd with one made from an int. The two long arguments differ
       // in each of the three gradients.
       d98 firstGradient = x2.m(new bea[]{zr7.L(gradientStart, as2.a(ColorKt.Color(4280320141L))), zr7.L(gradientEnd, as2.a(ColorKt.Color(595735)))},
           4764267975427453092L, 4795917022503286866L);

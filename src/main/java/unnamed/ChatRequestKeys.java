@@ -1,6 +1,6 @@
 /*
  * Holds one shared, fixed list of eleven request field names, built once at class load through
- * BottomSheetSurface.listOf.
+ * CollectionsKt.listOf.
  */
 package unnamed;
 
