@@ -12,6 +12,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 
@@ -558,7 +559,7 @@ public abstract class AskBlockUtils {
                     }
                     // The state created by the sye factory is saved per uuid and handed to the ky
                     // effect below.
-                    MutableState savedState = (MutableState) os7.J(saveKeys, (Function0) stateFactory, composerImpl, 48);
+                    MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) stateFactory, composerImpl, 48);
                     Object shownValue = composerImpl.r0();
                     if (shownValue == empty) {
                         // shownState starts false and is passed to the tpd callback on the

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import ai.perplexity.comet_view.CometViewRemoteBookmarks;
@@ -61,7 +62,7 @@ public final class BookmarkSyncCoroutine extends SuspendLambda2 implements n76 {
         BookmarkListener listener = this.$bookmark;
         switch (this.variant) {
             case 0:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 RemoteBookmarksProvider provider = RemoteBookmarksProvider.INSTANCE;
                 CometViewRemoteBookmarks remoteBookmarks = RemoteBookmarksProvider.bookmarks();
                 ArrayList arrayList = remoteBookmarks.listeners;
@@ -78,7 +79,7 @@ public final class BookmarkSyncCoroutine extends SuspendLambda2 implements n76 {
                 }
                 return unit;
             default:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 RemoteBookmarksProvider provider2 = RemoteBookmarksProvider.INSTANCE;
                 CometViewRemoteBookmarks remoteBookmarks2 = RemoteBookmarksProvider.bookmarks();
                 ArrayList arrayList2 = remoteBookmarks2.listeners;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -67,7 +68,7 @@ public final class CacheCleanupJob extends SuspendLambda implements n76 {
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         switch (b) {
             case 0:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 MultiPurposeHolder multiPurposeHolder = (MultiPurposeHolder) obj2;
                 try {
                     long j = i;
@@ -102,7 +103,7 @@ public final class CacheCleanupJob extends SuspendLambda implements n76 {
                 }
                 return adg.a;
             default:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = (Context) obj2;
                 try {
                     File file4 = new File(context.getDataDir(), "web_state");

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -268,7 +269,7 @@ public abstract class CopilotComposables {
         }
 
         // The key is one of the effect's keys below, so a different key re-runs the effect.
-        String key = ((String)os7.J(inputs, ((Function0)remembered), composerImpl, 0x30));
+        String key = ((String)RememberSaveableKt.rememberSaveable(inputs, ((Function0)remembered), composerImpl, 0x30));
         RegistryOwner activityResultRegistryOwner = (RegistryOwner)composerImpl.n(ActivityResultLocals.registryOwner);
         Object localizedContext;
         if(activityResultRegistryOwner == null) {

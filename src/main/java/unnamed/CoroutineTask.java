@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
@@ -402,7 +403,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
 
     /**
      * Runs the body for caseId on the slots filled by the constructor and create. Each branch
-     * first passes obj to os7.T before touching any state. The locals declared before the switch
+     * first passes obj to ResultKt.throwOnFailure before touching any state. The locals declared before the switch
      * are defaults shared by the branches that need them.
      */
     @Override
@@ -419,7 +420,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
         Object thirdArg = this.thirdArg;
         switch (caseId) {
             case 0: {
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState mutableState = (MutableState) thirdArg;
                 // The flag is set only while it is false, so once it is true, later runs of this
                 // case change nothing.
@@ -435,7 +436,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.secondArg;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 StateHolder6 stateHolder6 = (StateHolder6) thirdArg;
                 // Asks TabManager.V for a tab, passing the string as the second argument and true
                 // as the third. The returned tab's id is added to the LinkedHashSet in x, which
@@ -449,7 +450,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return new Integer(i);
             }
             case 2: {
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // The cast requires firstArg to be an AnimatedImageDrawable, so any other Drawable
                 // throws ClassCastException. The two callbacks go to AnimationCallbackAdapter in
                 // start-then-end order.
@@ -461,7 +462,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             }
             case 3: {
                 PrefsBuilder prefsBuilder = (PrefsBuilder) this.firstArg;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 Object value = this.secondArg;
                 PrefKey prefKey = (PrefKey) thirdArg;
                 // A null captured value removes the key through d. Any other value is serialized
@@ -479,7 +480,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 // d() back at expected. For example, a first run at another state sets the flag,
                 // and a later run at expected invokes the callback.
                 MutableState mutableState2 = (MutableState) thirdArg;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ConversationStateMachine stateHolder4 = (ConversationStateMachine) this.firstArg;
                 if (!Intrinsics.areEqual(stateHolder4.d(), expected)) {
                     mutableState2.setValue(Boolean.TRUE);
@@ -493,7 +494,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             }
             case 5: {
                 ViewHolder2 viewHolder2 = (ViewHolder2) this.firstArg;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ComputerAccessRepository computerAccessRepository = (ComputerAccessRepository) this.secondArg;
                 // Returns a Flow2 of variant 6 around a FlowHolder2 built from the receiver, the
                 // repository and the holder's b. The flow is only built here, not collected.
@@ -503,7 +504,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             }
             case 6: {
                 ComputerScope computerScope = (ComputerScope) this.firstArg;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ComputerAccessRepository computerAccessRepository2 = (ComputerAccessRepository) this.secondArg;
                 // Passes three blocks to CoroutineLauncher.I with the receiver scope:
                 // ComputerAccessRepositoryLaunch variants 0 and 1, and CoroutineLaunchTwo variant
@@ -517,7 +518,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             }
             case 7: {
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.firstArg;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ComputerActionHandler computerActionHandler = (ComputerActionHandler) this.secondArg;
                 Integer num = (Integer) thirdArg;
                 // Stays -1 unless a tab id was requested and the lookup below fails.
@@ -580,7 +581,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return obj2;
             }
             case 8: {
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 AttachmentViewModel2 componentState = (AttachmentViewModel2) this.firstArg;
                 SemanticsHolder semanticsHolder = (SemanticsHolder) this.secondArg;
                 ActionResult actionResult = (ActionResult) thirdArg;
@@ -597,7 +598,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             }
             case 9: {
                 VisibilityState visibilityState = (VisibilityState) this.firstArg;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 CometActivity cometActivity = (CometActivity) thirdArg;
                 try {
                     int i3 = CometActivity.R0;
@@ -611,7 +612,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return unit;
             }
             case 10: {
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // Runs only when the string is not matched by StringUtils.F0. Sections whose d is
                 // empty are dropped, so sections A with an empty d and B with two entries yield
                 // the name list [B].
@@ -641,7 +642,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             }
             case 11: {
                 MutableState loading = (MutableState) thirdArg;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // The callback fires at most once per flag. It needs a string not matched by F0
                 // and a false flag, and the flag is set before the call so a rerun skips it while
                 // the flag stays true.
@@ -652,7 +653,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return unit;
             }
             case 12: {
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // Duration 1 is Toast.LENGTH_LONG. The cast requires secondArg to be a ThemeData,
                 // whose a supplies the text. The callback runs right after show() returns.
                 Toast.makeText((Context) this.firstArg, ((ThemeData) (ThemeHolder) this.secondArg).a, 1).show();
@@ -660,7 +661,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return unit;
             }
             case 13: {
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.firstArg;
                 ViewHolder viewHolder = (ViewHolder) this.secondArg;
                 // All three blocks share the events flow from viewHolder.g and the same channel
@@ -674,7 +675,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return unit;
             }
             case 14: {
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // Passes each tracked item to b().c unless it is already in the list held by
                 // b().e.w or in addedList, so items present in either list are never passed again.
                 Iterable trackables = (Iterable) (Set) ((MutableState) thirdArg).getValue();
@@ -690,7 +691,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             }
             case 15: {
                 MutableState mutableState4 = (MutableState) thirdArg;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // Fires on the first run with non-empty text while the flag is false. The flag is
                 // set even when the controller or its tracker is null, so the event is not retried
                 // later.
@@ -708,7 +709,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             }
             case 16: {
                 CoroutineScope object = (CoroutineScope) this.secondArg;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 String filePath = (String) this.firstArg;
                 FileRepository fileRepository = (FileRepository) thirdArg;
                 try {
@@ -731,7 +732,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return new ResultWrapper(unit);
             }
             case 17: {
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ReadableHolder readableHolder = (ReadableHolder) this.firstArg;
                 Holder8 holder8 = (Holder8) this.secondArg;
                 // Installs two StringListConsumer instances: variant 0 wraps secondArg's Holder8
@@ -743,7 +744,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             }
             case 18: {
                 String conversationId = (String) this.firstArg;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // The id "invalid-conversation-id" gets a Holder9 with a Flow2 of variant 5 over
                 // an empty string, skipping the pipeline. Any other id gets a flow built from the
                 // FlowHolder mapped through Mapping 10, joined with the BlockHolder by Mapping2,
@@ -754,7 +755,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return conversationResult;
             }
             case 19: {
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefsBuilder builder = (PrefsBuilder) this.secondArg;
                 // Writes go to the builder returned by g(), while the current set is read from the
                 // receiver builder. The branch returns what h() gives for the written builder.
@@ -776,7 +777,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return prefsBuilder.h();
             }
             case 20: {
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // Adapts the source in firstArg to a reader and resolves the serializer through
                 // SerializerHelper.a and SecurityUtils.K with config.b. The lexer reads through a
                 // 16384-character buffer using config.a.
@@ -813,7 +814,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 }
             }
             case 21: {
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope5 = (CoroutineScope) this.firstArg;
                 PointerScope _this__awaitPointerEventScope = (PointerScope) this.secondArg;
                 DragGestureListener detector = (DragGestureListener) thirdArg;
@@ -825,11 +826,11 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return CoroutineLauncher.I(coroutineScope5, null, undispatched, new Block2(_this__awaitPointerEventScope, detector, null, (byte) 2), 1);
             }
             case 22:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // Returns whatever Transformer3.a produces for the style and block.
                 return ((Transformer3) this.firstArg).a((MarkdownTextStyle) this.secondArg, (Block) thirdArg);
             case 23: {
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ConversationStateMachine stateHolder2 = (ConversationStateMachine) this.firstArg;
                 StateTracker stateTracker = stateHolder2.a;
                 // Unlike case 4, the state compared here comes from the tracker a, not from the
@@ -841,7 +842,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
                 return unit;
             }
             case 24: {
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // c's value must be a SharedPreferences, and getClass throws if it is null before
                 // any edit starts. apply() queues the write and returns without waiting for it to
                 // reach disk, as Android's SharedPreferences does.
@@ -856,7 +857,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             }
             case 25: {
                 CoroutineScope coroutineScope6 = (CoroutineScope) this.firstArg;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable<Number> tabIds = (Iterable) ((TabIdsHolder) this.secondArg).a;
                 // Looks up each id through Q. A null tab, or one whose b is true, fails with
                 // IllegalArgumentException before T is called; otherwise T is called with the id.
@@ -904,7 +905,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             }
             case 26: {
                 BaseResult baseResult2 = (BaseResult) this.firstArg;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // If field a is ActiveState and the first model has a session, its mode becomes
                 // TRANSCRIPTION_DEFAULT when the UI state's g is true and DEFAULT otherwise. Else,
                 // if b is ActiveState, the second model is set to HIDDEN. If neither is
@@ -949,7 +950,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             }
             case 27: {
                 CoroutineScope coroutineScope7 = (CoroutineScope) this.firstArg;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable<Uri> uris = (List) this.secondArg;
                 ListHolder listHolder = (ListHolder) thirdArg;
                 ArrayList destination8 = new ArrayList<>();
@@ -979,7 +980,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             }
             case 28: {
                 PrefsBuilder builder2 = (PrefsBuilder) this.firstArg;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 AbortMarker abortMarker = (AbortMarker) this.secondArg;
                 Key2 initialSignup = KeyHolder.a;
                 // Copies the two stored counters into the markers, using 0 when a key is absent,
@@ -997,7 +998,7 @@ public final class CoroutineTask extends ContinuationImpl5 implements n76 {
             }
             default: {
                 ScreenHolder screenHolder = (ScreenHolder) this.secondArg;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // Acts unless the transition state is Start. It passes the tab's id to l, and a is
                 // checked only after l runs, so m is called when a then holds exactly one entry.
                 if (((TransitionStateHolder) this.firstArg).d.getValue() != StateKind.Start) {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -33,7 +34,7 @@ public final class DownloadLinkOpener extends ContinuationImpl5 implements n76 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        os7.T(obj);
+        ResultKt.throwOnFailure(obj);
         AppContextHolder.INSTANCE.getClass();
         ShortcutHelper.shareTextWithTitle("https://www.product.example/download-mobile", AppContextHolder.getAppContext().getString(R.string.try_comet));
         return adg.a;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.coroutines.Continuation;
@@ -40,7 +41,7 @@ public final class EnabledStateCollector extends ContinuationImpl5 implements Fu
         Pair2 pair = this.pair;
         boolean isEnabled = this.isEnabled;
         int index = this.index;
-        os7.T(result);
+        ResultKt.throwOnFailure(result);
         boolean first = (Boolean) pair.first;
         boolean second = (Boolean) pair.second;
         List items = StateHost.ITEMS;

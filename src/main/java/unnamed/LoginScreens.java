@@ -15,6 +15,7 @@ package unnamed;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -338,10 +339,10 @@ public abstract class LoginScreens {
                 rememberedValue9 = new sh5(initialEmailValue, (byte) 1);
                 composerImpl.U0(rememberedValue9);
             }
-            // os7.J receives an empty input array and the sh5 initializer, so textState is seeded
+            // RememberSaveableKt.rememberSaveable receives an empty input array and the sh5 initializer, so textState is seeded
             // from initialEmailValue. The field's value callback is the only place below that
             // captures it.
-            MutableState textState = (MutableState) os7.J(saveableInputs, (Function0) rememberedValue9, composerImpl, 0);
+            MutableState textState = (MutableState) RememberSaveableKt.rememberSaveable(saveableInputs, (Function0) rememberedValue9, composerImpl, 0);
             Object rememberedValue10 = composerImpl.r0();
             if (rememberedValue10 == empty) {
                 // inputValid comes from SnapshotStateKt.derivedStateOf over b38 variant 3, which captures textState, and is

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -56,12 +57,12 @@ public final class ModeSuspendLambda extends ContinuationImpl5 implements n76 {
             case 0:
                 ImmutableList items = (ImmutableList) this.argument;
                 // Both branches cast the stored argument, so a wrong type throws
-                // ClassCastException before os7.T receives the resume value.
-                os7.T(obj);
+                // ClassCastException before ResultKt.throwOnFailure receives the resume value.
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 List list = (List) this.argument;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
         }
         // The Boolean depends only on the argument and flow.a; the resume value does not affect

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -58,13 +59,13 @@ public final class ResetCounterJob extends SuspendLambda implements n76 {
         ResetTarget resetTarget = this.target;
         switch (b) {
             case 0:
-                // os7.T is called on the incoming result before the flow is updated, in both
+                // ResultKt.throwOnFailure is called on the incoming result before the flow is updated, in both
                 // branches.
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 resetTarget.primaryFlow.u(new Integer(0));
                 return unit;
             default:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 resetTarget.secondaryFlow.u(new Integer(0));
                 return unit;
         }

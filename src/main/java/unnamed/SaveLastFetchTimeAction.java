@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class SaveLastFetchTimeAction extends SuspendLambda2 implements n76
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePrefs prefs = (MutablePrefs) this.scope;
-        os7.T(obj);
+        ResultKt.throwOnFailure(obj);
         // source is only null-checked here. The key is a fixed string, independent of source.
         this.source.getClass();
         prefs.put(new StringValue2("topsites0.json.lastFetch"), new Long(this.lastFetchMillis));

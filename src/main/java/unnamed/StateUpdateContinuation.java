@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class StateUpdateContinuation extends ContinuationImpl5 implements 
         switch (b) {
             case 0:
                 TripleValue tripleValue = (TripleValue) this.input;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean booleanValue = ((Boolean) tripleValue.first).booleanValue();
                 boolean booleanValue2 = ((Boolean) tripleValue.second).booleanValue();
                 boolean booleanValue3 = ((Boolean) tripleValue.third).booleanValue();
@@ -84,7 +85,7 @@ public final class StateUpdateContinuation extends ContinuationImpl5 implements 
                 }
             default:
                 SettingsSnapshot settingsSnapshot = (SettingsSnapshot) this.input;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 kotlinx.coroutines.flow.MutableStateFlow mutableState2 = this.scope.uiState;
                 while (true) {
                     Object value2 = mutableState2.getValue();

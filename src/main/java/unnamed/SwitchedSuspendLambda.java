@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
 import io.sentry.android.core.SentryLogcatAdapter;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -306,7 +307,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
     }
 
     /**
-     * Every branch passes the resume value to os7.T before doing its work. None of the bodies
+     * Every branch passes the resume value to ResultKt.throwOnFailure before doing its work. None of the bodies
      * suspends part-way, so each one runs straight to its return.
      */
     @Override
@@ -318,7 +319,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
         switch (caseIndex) {
             case 0:
                 ToggleRequest toggleRequest = (ToggleRequest) this.receiver;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 StateController stateController = (StateController) this.captured;
                 // The active flag is written before the state flow is updated, so readers of
                 // isActive see the new value first.
@@ -355,7 +356,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 }
                 return adg.a;
             case 1:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 String text = (String) this.receiver;
                 // An empty string is skipped, so no script is evaluated for it.
                 if (text.length() > 0) {
@@ -364,14 +365,14 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 return adg.a;
             case 2:
                 AttributeMap attributeMap = (AttributeMap) this.receiver;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // Records the current wall-clock time in milliseconds, then marks the captured
                 // flag's key as true in the same map.
                 attributeMap.set(SessionKeys.LAST_SHOWN_AT, System.currentTimeMillis());
                 attributeMap.set(((app.repository.BooleanPrefKey) this.captured).key, Boolean.TRUE);
                 return adg.a;
             case 3:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 PromoContent promoContent = ((AssistantPromoState) this.receiver).promo;
                 // With no promo loaded, no event is tracked. Otherwise a single "promo" parameter
                 // holding the promo id is sent.
@@ -387,12 +388,12 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 return adg.a;
             case 4:
                 float[] floatValues = (float[]) this.receiver;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MutableState) this.captured).setValue(floatValues);
                 return adg.a;
             case 5:
                 AttributeMap attributeMap2 = (AttributeMap) this.receiver;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 StringValue2 sourceKey = SourceKeys.SELECTED;
                 // A missing entry is treated as an empty set, so the first selection creates the
                 // set. The captured string is added and the result is written back under the same
@@ -404,16 +405,16 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 attributeMap2.put(sourceKey, SetUtils.plusElement((String) this.captured, setOfValues));
                 return adg.a;
             case 6:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // Returns the lookup result instead of unit, so invoke passes the file info
                 // through to its caller.
                 return FileInfoResolver.getFileInfo(((AttachmentViewModel) this.receiver).context, (Uri) this.captured, "");
             case 7:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ((UrlListener) this.receiver).onUrl(((UrlEvent) this.captured).url);
                 return adg.a;
             case 8:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // Every observer is notified with the same event URL, in iteration order.
                 Iterator observerIterator = ((UrlBroadcaster) this.receiver).observers.iterator();
                 observerIterator.getClass();
@@ -423,7 +424,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 return adg.a;
             case 9:
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // The Handler is built on the current thread's looper. If the thread has no
                 // looper, myLooper returns null and the body returns null with no callback
                 // attached.
@@ -438,7 +439,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 Unit unit = adg.a;
                 BrowserAgentViewModel browserAgentViewModel = (BrowserAgentViewModel) this.captured;
                 BlockingUpsellReceivedEvent upsellEvent = (BlockingUpsellReceivedEvent) this.receiver;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 Object upsellResult;
                 try {
                     Json json = JsonHolder.json;
@@ -479,7 +480,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 return unit;
             case 11:
                 UserPreferences userPreferences = (UserPreferences) this.receiver;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 DomainAccessPolicy domainAccessPolicy = (DomainAccessPolicy) this.captured;
                 Object policiesResult;
                 try {
@@ -502,11 +503,11 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 return adg.a;
             case 12:
                 IncognitoUpdate incognitoUpdate = (IncognitoUpdate) this.receiver;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ((SearchSuggestionsModel) this.captured).incognito = incognitoUpdate.incognito;
                 return adg.a;
             case 13:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 SurfaceListener surfaceListener = (SurfaceListener) this.receiver;
                 // Either value may be null. Detaching happens before the callback, and the
                 // callback always receives null.
@@ -519,11 +520,11 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 }
                 return adg.a;
             case 14:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // Returns the resolver's result straight to invoke's caller.
                 return ((UrlResolver) this.receiver).resolve((String) this.captured);
             case 15:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 AwContents awContents = ((WebViewAdapter) this.receiver).webView.getAwContents();
                 // If the view has no AwContents, the download is not started and the missing case
                 // is reported.
@@ -548,7 +549,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 }
                 return adg.a;
             case 16:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 UrlLoader urlLoader = (UrlLoader) this.receiver;
                 String newUrl = (String) this.captured;
                 newUrl.getClass();
@@ -570,7 +571,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 return adg.a;
             case 17:
                 AttributeMap attributeMap3 = (AttributeMap) this.receiver;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 Json summaryJson = BooleanFlagHolder.json;
                 List elements = (List) this.captured;
                 summaryJson.getClass();
@@ -581,7 +582,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 attributeMap3.set(BooleanFlagHolder.key, encoded);
                 return adg.a;
             case 18:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // The captured value is read as a Boolean each time the body runs, and the
                 // function runs only when it is true.
                 if (((Boolean) ((State) this.captured).getValue()).booleanValue()) {
@@ -593,7 +594,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 // the availability choice below.
                 AuthType authType = AuthType.NONE;
                 ConnectorAvailability connectorAvailability = ConnectorAvailability.UNAVAILABLE;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable sources = (Iterable) ((RemoteGetSourcesResponse) this.receiver).sources;
                 ArrayList filteredSources = new ArrayList();
                 for (Object sourceObject : sources) {
@@ -797,7 +798,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 // source that passed the filter.
                 return connectorItems;
             case 20:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ConnectionSource connectionSource = (ConnectionSource) this.receiver;
                 connectionSource.getClass();
                 // Gets the connection from the source seen as a ScopeHolder, then returns whatever
@@ -806,7 +807,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 Function1 block = (Function1) this.captured;
                 return block.invoke(connection);
             case 21:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ArrayList downloads = (ArrayList) this.receiver;
                 if (!downloads.isEmpty()) {
                     Iterator downloadIterator = downloads.iterator();
@@ -837,15 +838,15 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 }
                 return adg.a;
             case 22:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function0) this.receiver).invoke();
                 ((ClickCallback) this.captured).setOnClick(null);
                 return adg.a;
             case 23:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((UserProfileFetcher) this.receiver).fetchUserProfile((ProfileRequest) this.captured);
             case 24:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 AttributeMap attributeMap4 = (AttributeMap) this.receiver;
                 // Collects the provider names that are not in the captured set. When none are
                 // found, or the key is missing, the original map is returned unchanged.
@@ -876,7 +877,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 return attributeMap4;
             case 25:
                 DialogTarget pendingDialog = (DialogTarget) this.receiver;
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 DownloadSelector downloadSelector = (DownloadSelector) this.captured;
                 AttachmentViewModel2 items = downloadSelector.items;
                 // With a pending dialog, an UpsellDialog is set with actions bound to the
@@ -890,7 +891,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 }
                 return adg.a;
             case 26:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 GlanceState glanceState = (GlanceState) this.receiver;
                 // Gets a builder from the state and merges the state into it unless the state is
                 // the default instance, so edits start from the current values.
@@ -930,7 +931,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 // Returns the rebuilt state; the input state object itself is not changed.
                 return (GlanceState) protoBuilderImpl.build();
             case 27:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 SheetValue sheetValue = (SheetValue) this.receiver;
                 if (sheetValue != null) {
                     SheetContentState sheetContentState = (SheetContentState) this.captured;
@@ -941,7 +942,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 }
                 return adg.a;
             case 28:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 r70 visibilityHolder = (r70) this.receiver;
                 // The captured h06 is passed to h06.a only while the visibility value is Visible;
                 // in any other state nothing happens.
@@ -950,7 +951,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                 }
                 return adg.a;
             default:
-                os7.T(obj);
+                ResultKt.throwOnFailure(obj);
                 Collection resolvers = (Collection) (List) this.captured;
                 // Adds each resolver's bounds to the accumulator and builds the summary range from
                 // all of them.

@@ -9,6 +9,7 @@
 package unnamed;
 
 import io.sentry.android.core.SentryLogcatAdapter;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.Json;
 
@@ -251,7 +252,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
     }
 
     /**
-     * Runs the body of the selected branch. Every branch calls os7.T(result) before doing any
+     * Runs the body of the selected branch. Every branch calls ResultKt.throwOnFailure(result) before doing any
      * work.
      */
     @Override
@@ -263,7 +264,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
         int i = 0;
         switch (b) {
             case 0: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 WebSocketClient webSocketClient = (WebSocketClient) this.this$0;
                 Object sendResult;
                 // Encodes WebSocketClient.KEEP_ALIVE with the KeepAliveMessage serializer and
@@ -296,7 +297,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 return adg.a;
             }
             case 1: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 // contextProvider.get() must yield a Context. getClass() runs outside the try, so
                 // a null here throws NullPointerException instead of producing a null result.
                 Object contextValue = ((CacheSizeTracker) this.this$0).contextProvider.get();
@@ -370,14 +371,14 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 return (DiskUsage) (usage instanceof kotlin.Result.Failure ? null : usage);
             }
             case 2:
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 return ((StateFlowHolder) this.this$0).state.getValue();
             case 3:
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 ((PeriodicRefresher) this.this$0).refresh();
                 return adg.a;
             case 4: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 ComputerAccessRepository computerAccessRepository = (ComputerAccessRepository) this.this$0;
                 ly3 contextScope = computerAccessRepository.scope;
                 // Hands two ConfigFlow instances, variants 6 and 7, to rw5.I together with the
@@ -388,7 +389,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 return adg.a;
             }
             case 5: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 MutableFloatState floatState = (MutableFloatState) this.this$0;
                 ComposeModifierChain defaultSpring = ComposableSections.defaultSpring;
                 // Sets the float state to 0.05 through j. The value is fixed and does not depend
@@ -397,7 +398,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 return adg.a;
             }
             case 6: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 SurfaceListener surfaceListener = (SurfaceListener) this.this$0;
                 surfaceListener.getClass();
                 // getClass() makes a null target fail with NullPointerException before setActive
@@ -406,7 +407,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 return adg.a;
             }
             case 7: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 WebStorageEvictionObserver webStorageEvictionObserver = (WebStorageEvictionObserver) this.this$0;
                 // Empties the metrics directory under the app's data directory and then removes
                 // the directory itself.
@@ -443,7 +444,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 return adg.a;
             }
             case 8: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 // Calls xe7.g with the current and main loopers, then reads the activity held by
                 // authRepository. A null activity is logged through Logger.fail and the branch
                 // returns null, so callers must handle null.
@@ -458,16 +459,16 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 return null;
             }
             case 9:
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 return adg.a;
             case 10: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 ((Bitmap) this.this$0).compress(Bitmap.CompressFormat.PNG, 50, byteArrayOutputStream);
                 return byteArrayOutputStream.toByteArray();
             }
             case 11: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 hkg closeable = ((CloseableHolder) this.this$0).closeable;
                 if (closeable != null) {
                     // The closeable is closed but the field is left set, so running this branch
@@ -477,11 +478,11 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 return adg.a;
             }
             case 12:
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 ((DeleteBrowsingDataView) this.this$0).onOpened.invoke();
                 return adg.a;
             case 13: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 fv4 cacheSession = (fv4) this.this$0;
                 // Every read and write of the fv4 fields below happens while the lock on u0 is
                 // held.
@@ -524,20 +525,20 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 return adg.a;
             }
             case 14: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 DocumentAnalytics documentAnalytics = (DocumentAnalytics) this.this$0;
                 documentAnalytics.getClass();
                 documentAnalytics.track("downloads settings opened", k85.w);
                 return adg.a;
             }
             case 15:
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 return new Integer(((sxd) ((SettingsHolder) this.this$0).state.getValue()).b());
             case 16:
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 return adg.a;
             case 17: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 ThreadViewModel threadViewModel = (ThreadViewModel) this.this$0;
                 AskThreadManager askThreadManager = threadViewModel.askThreadManager;
                 kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl = askThreadManager.uiState;
@@ -595,7 +596,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 return adg.a;
             }
             case 18: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 dqa textClassifierHolder = (dqa) this.this$0;
                 Context context = textClassifierHolder.b;
                 qmd widgetKind = textClassifierHolder.c;
@@ -619,17 +620,17 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 return classifier;
             }
             case 19:
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 ((SerializableHolder) this.this$0).value = null;
                 return adg.a;
             case 20:
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 return ((ValueHolder) this.this$0).state.getValue();
             case 21:
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 return ((FlowStateHolder) this.this$0).state.getValue();
             case 22: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 gsd config = (gsd) this.this$0;
                 // Both the config and its listener f may be null. The listener is called with the
                 // config only when both are present.
@@ -642,7 +643,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 return adg.a;
             }
             case 23: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 EffectHost effectHost = (EffectHost) this.this$0;
                 EventTracker analytics = effectHost.analytics;
                 boolean fromOnboarding = effectHost.fromOnboarding;
@@ -655,7 +656,7 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 return adg.a;
             }
             case 24: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl = ((AskThreadManager) this.this$0).uiState;
                 // Retries until k accepts a copy of the current SearchState carrying true and
                 // CancelPolicy.NonCancellable, so a concurrent change is not overwritten. The loop
@@ -668,14 +669,14 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 }
             }
             case 25: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 CometEventTracker cometEventTracker = (CometEventTracker) this.this$0;
                 cometEventTracker.getClass();
                 cometEventTracker.track("inline place loaded", k85.w);
                 return adg.a;
             }
             case 26: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 // When h.b() is true, the branch only calls yti.f and returns adg.a, skipping the
                 // whole start sequence.
                 if (((xjg) this.this$0).h.b()) {
@@ -810,17 +811,17 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                 return adg.a;
             }
             case 27:
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 ((AbortMarker) this.this$0).count = 0;
                 return adg.a;
             case 28:
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 ((InvokeAction) ((InvokeHolder) this.this$0).action).invoke();
                 return adg.a;
             // Every list item must be a uv3. For each item, B(), s() and r() are called in that
             // order before moving to the next item.
             default: {
-                os7.T(result);
+                ResultKt.throwOnFailure(result);
                 Iterator items = ((ArrayList) this.this$0).iterator();
                 while (items.hasNext()) {
                     uv3 item = (uv3) items.next();

@@ -1,7 +1,7 @@
 /*
  * Kotlin and Compose helpers under their shortened name: T is Result's throwOnFailure (the first
- * step of every resumed coroutine), S/R/F are stringResource and pluralStringResource, and J/I are
- * rememberSaveable without and with a saver.
+ * step of every resumed coroutine; kept for the Kotlin callers, which can't name ResultKt), S/R/F
+ * are stringResource and pluralStringResource, and I is rememberSaveable with a saver.
  */
 package unnamed;
 
@@ -30,10 +30,6 @@ public final class os7 {
 
     public static String F(int id, int count, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
-    }
-
-    public static Object J(Object[] inputs, Function0 init, Composer composer, int changed) {
-        return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
     }
 
     public static Object I(Object[] inputs, Object saver, Function0 init, Composer composer, int changed) {
