@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionsState {
     public final boolean showSection;
     public final SlotContent answerModePreviewState;
@@ -15,7 +17,7 @@ public final class ActionsState {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ActionsState) && this.showSection == ((ActionsState) obj).showSection && xe7.g(this.answerModePreviewState, ((ActionsState) obj).answerModePreviewState);
+            return (obj instanceof ActionsState) && this.showSection == ((ActionsState) obj).showSection && Intrinsics.areEqual(this.answerModePreviewState, ((ActionsState) obj).answerModePreviewState);
         }
         return true;
     }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AgentId {
     public final String id;
 
@@ -14,7 +16,7 @@ public final class AgentId {
     public final boolean equals(Object other) {
         if (other instanceof AgentId) {
             String otherId = ((AgentId)other).id;
-            if (xe7.g(this.id, otherId)) {
+            if (Intrinsics.areEqual(this.id, otherId)) {
                 return true;
             }
         }

@@ -6,6 +6,7 @@
  * descriptor because the descriptor is built with it.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -46,7 +47,7 @@ public final class AgentWaitIdleSerializer implements GeneratedSerializer {
         String apiName = agentWaitIdle.apiName;
         c.encodeIntElement(descriptor2, 0, id);
         // The api name is written only when it differs from its default or defaults are encoded.
-        if (c.shouldEncodeElementDefault(descriptor2, 1) || !xe7.g(apiName, "agent_wait_idle")) {
+        if (c.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(apiName, "agent_wait_idle")) {
             c.encodeStringElement(descriptor2, 1, apiName);
         }
         c.endStructure(descriptor2);

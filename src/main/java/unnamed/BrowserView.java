@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BrowserView {
     public static final byte DEFAULT_FLAGS;
       public final boolean isIncognito;
@@ -71,9 +73,9 @@ public final class BrowserView {
               if (other instanceof BrowserView) {
                   BrowserView view = (BrowserView)other;
                   // browserTheme is compared by reference, the next seven required fields through
-                  // their own equals, and the seven nullable ones through xe7.g. The && chain
+                  // their own equals, and the seven nullable ones through Intrinsics.areEqual. The && chain
                   // stops at the first mismatch.
-                  if (this.isIncognito == view.isIncognito && this.browserTheme == view.browserTheme && this.isMainContentObscured == view.isMainContentObscured && this.onRendered.equals(view.onRendered) && this.webContent.equals(view.webContent) && this.assistant.equals(view.assistant) && this.omnibox.equals(view.omnibox) && this.assistantOmnibox.equals(view.assistantOmnibox) && this.navigation.equals(view.navigation) && this.findInPage.equals(view.findInPage) && xe7.g(this.visibleOverlay, view.visibleOverlay) && xe7.g(this.webItemActionsDialog, view.webItemActionsDialog) && xe7.g(this.fileUploadRequest, view.fileUploadRequest) && xe7.g(this.formResubmissionDialog, view.formResubmissionDialog) && xe7.g(this.httpAuthDialog, view.httpAuthDialog) && xe7.g(this.sitePermissionDialog, view.sitePermissionDialog) && xe7.g(this.jsDialog, view.jsDialog)) {
+                  if (this.isIncognito == view.isIncognito && this.browserTheme == view.browserTheme && this.isMainContentObscured == view.isMainContentObscured && this.onRendered.equals(view.onRendered) && this.webContent.equals(view.webContent) && this.assistant.equals(view.assistant) && this.omnibox.equals(view.omnibox) && this.assistantOmnibox.equals(view.assistantOmnibox) && this.navigation.equals(view.navigation) && this.findInPage.equals(view.findInPage) && Intrinsics.areEqual(this.visibleOverlay, view.visibleOverlay) && Intrinsics.areEqual(this.webItemActionsDialog, view.webItemActionsDialog) && Intrinsics.areEqual(this.fileUploadRequest, view.fileUploadRequest) && Intrinsics.areEqual(this.formResubmissionDialog, view.formResubmissionDialog) && Intrinsics.areEqual(this.httpAuthDialog, view.httpAuthDialog) && Intrinsics.areEqual(this.sitePermissionDialog, view.sitePermissionDialog) && Intrinsics.areEqual(this.jsDialog, view.jsDialog)) {
                       return true;
                   }
               }

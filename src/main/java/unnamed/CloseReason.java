@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseReason {
     public final short a;
@@ -26,7 +27,7 @@ public final class CloseReason {
             CloseReason otherReason = (CloseReason)other;
             if (this.a != otherReason.a) {
                 return false;
-            } else if (!xe7.g(this.message, otherReason.message)) {
+            } else if (!Intrinsics.areEqual(this.message, otherReason.message)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.common.model.ImageMediaItem;
@@ -69,7 +70,7 @@ public final class CodeFileAsset implements Asset, Nameable, ImageSourceItem {
         if (this != obj) {
             if (obj instanceof CodeFileAsset) {
                 CodeFileAsset codeFileAsset = (CodeFileAsset) obj;
-                if (xe7.g(this.type, codeFileAsset.type) && xe7.g(this.uuid, codeFileAsset.uuid) && this.name.equals(codeFileAsset.name) && this.webViewUrl.equals(codeFileAsset.webViewUrl) && this.codeFile.equals(codeFileAsset.codeFile) && xe7.g(this.downloadInfo, codeFileAsset.downloadInfo) && xe7.g(this.downloadFormats, codeFileAsset.downloadFormats) && this.isViewable == codeFileAsset.isViewable && this.codeDescription.equals(codeFileAsset.codeDescription) && this.isPrimaryAsset == codeFileAsset.isPrimaryAsset && this.metadata.equals(codeFileAsset.metadata) && xe7.g(this.previewImage, codeFileAsset.previewImage) && this.workspaceFileHandle.equals(codeFileAsset.workspaceFileHandle)) {
+                if (Intrinsics.areEqual(this.type, codeFileAsset.type) && Intrinsics.areEqual(this.uuid, codeFileAsset.uuid) && this.name.equals(codeFileAsset.name) && this.webViewUrl.equals(codeFileAsset.webViewUrl) && this.codeFile.equals(codeFileAsset.codeFile) && Intrinsics.areEqual(this.downloadInfo, codeFileAsset.downloadInfo) && Intrinsics.areEqual(this.downloadFormats, codeFileAsset.downloadFormats) && this.isViewable == codeFileAsset.isViewable && this.codeDescription.equals(codeFileAsset.codeDescription) && this.isPrimaryAsset == codeFileAsset.isPrimaryAsset && this.metadata.equals(codeFileAsset.metadata) && Intrinsics.areEqual(this.previewImage, codeFileAsset.previewImage) && this.workspaceFileHandle.equals(codeFileAsset.workspaceFileHandle)) {
                     return true;
                 }
             }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
@@ -581,7 +582,7 @@ public final class ComposeContentLambda2 implements n76 {
                // Three outcomes of the redirect flag: TRUE shows the enterprise dialog, FALSE the
                // non-enterprise one, and null an empty group. Any other non-null value reaches
                // sv2.p, whose result is thrown.
-               if (xe7.g(value, Boolean.TRUE)) {
+               if (Intrinsics.areEqual(value, Boolean.TRUE)) {
                   composerImpl.I0(-1766188942);
                   // The confirm callback is a bound reference to the view model's method, rebuilt
                   // only when the view model reports a change or r0 returns the sentinel. The
@@ -603,7 +604,7 @@ public final class ComposeContentLambda2 implements n76 {
                   }
                   EnterpriseRedirectDialog.dialog(0, 2, composerImpl, null, confirm, (Function0) onDismiss);
                   composerImpl.x(false);
-               } else if (xe7.g(value, Boolean.FALSE)) {
+               } else if (Intrinsics.areEqual(value, Boolean.FALSE)) {
                   composerImpl.I0(-1766182760);
                   boolean viewModelChanged = composerImpl.j(viewModel);
                   Object onConfirm = composerImpl.r0();

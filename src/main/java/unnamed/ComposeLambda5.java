@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
 import runtime.ComposerHelpers;
 
@@ -796,10 +797,10 @@ public final class ComposeLambda5 implements Function4 {
                 CitationTracker citationTracker = host2.analytics;
                 // Position of the tapped result, reported only when it lies inside the list.
                 int position = 0;
-                // Linear search using xe7.g that stops at the first match; for a list [A, B, C]
+                // Linear search using Intrinsics.areEqual that stops at the first match; for a list [A, B, C]
                 // with B tapped, index becomes 1.
                 for (WebResult candidate : (List<WebResult>) list5) {
-                    if (xe7.g(candidate, webResult)) {
+                    if (Intrinsics.areEqual(candidate, webResult)) {
                         index = position;
                         break;
                     }

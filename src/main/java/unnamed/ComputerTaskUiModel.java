@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComputerTaskUiModel {
     public final String id;
     public final String title;
@@ -31,7 +33,7 @@ public final class ComputerTaskUiModel {
             return false;
         }
         ComputerTaskUiModel computerTaskUiModel = (ComputerTaskUiModel) obj;
-        return xe7.g(this.id, computerTaskUiModel.id) && xe7.g(this.title, computerTaskUiModel.title) && this.status.equals(computerTaskUiModel.status) && this.updatedTimeMillis == computerTaskUiModel.updatedTimeMillis;
+        return Intrinsics.areEqual(this.id, computerTaskUiModel.id) && Intrinsics.areEqual(this.title, computerTaskUiModel.title) && this.status.equals(computerTaskUiModel.status) && this.updatedTimeMillis == computerTaskUiModel.updatedTimeMillis;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectorDetails implements ConnectorDestination {
     public final ConnectorItem connector;
 
@@ -17,7 +19,7 @@ public final class ConnectorDetails implements ConnectorDestination {
             return false;
         }
         ConnectorDetails connectorDetails = (ConnectorDetails) obj;
-        return xe7.g(this.connector, connectorDetails.connector);
+        return Intrinsics.areEqual(this.connector, connectorDetails.connector);
     }
 
     @Override // unnamed.Details

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @xqd
 public final class ContentPart {
     public static final ContentPartCompanion Companion = new ContentPartCompanion();
@@ -28,7 +30,7 @@ public final class ContentPart {
             return false;
         }
         ContentPart contentPart = (ContentPart) obj;
-        return xe7.g(this.type, contentPart.type) && xe7.g(this.transcript, contentPart.transcript);
+        return Intrinsics.areEqual(this.type, contentPart.type) && Intrinsics.areEqual(this.transcript, contentPart.transcript);
     }
 
     @Override

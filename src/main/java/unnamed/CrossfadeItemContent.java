@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CrossfadeItemContent extends Lambda implements n76 {
@@ -69,7 +70,7 @@ public final class CrossfadeItemContent extends Lambda implements n76 {
             j.I0(1378811975);
             // The start value is 1 only if this item's key equals the current state. For example,
             // key A with current state A gives 1, and with current state B gives 0.
-            boolean zG = xe7.g(objR0, this.key);
+            boolean zG = Intrinsics.areEqual(objR0, this.key);
             float f = 0.0f;
             float f2 = zG ? 1.0f : 0.0f;
             j.D();
@@ -84,7 +85,7 @@ public final class CrossfadeItemContent extends Lambda implements n76 {
             }
             Object targetState = ((State) objR03).getValue();
             j.I0(1378811975);
-            float f3 = xe7.g(targetState, this.key) ? 1.0f : f;
+            float f3 = Intrinsics.areEqual(targetState, this.key) ? 1.0f : f;
             j.D();
             Float targetValue = f3;
             boolean zH3 = j.h(v4gVar);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiffLine {
     public final DiffKind kind;
     public final String text;
@@ -30,17 +32,17 @@ public final class DiffLine {
         }
         DiffLine diffLine = (DiffLine) obj;
         // kind is compared by reference identity, while text and both line numbers go through
-        // xe7.g.
+        // Intrinsics.areEqual.
         if (this.kind != diffLine.kind) {
             return false;
         }
-        if (!xe7.g(this.text, diffLine.text)) {
+        if (!Intrinsics.areEqual(this.text, diffLine.text)) {
             return false;
         }
-        if (!xe7.g(this.oldLine, diffLine.oldLine)) {
+        if (!Intrinsics.areEqual(this.oldLine, diffLine.oldLine)) {
             return false;
         }
-        if (!xe7.g(this.newLine, diffLine.newLine)) {
+        if (!Intrinsics.areEqual(this.newLine, diffLine.newLine)) {
             return false;
         }
         return true;

@@ -3,10 +3,11 @@
  * downloadable interfaces, whose getters return the constructor values unchanged. equals compares
  * all twelve fields, hashCode folds them in the same order with multiplier 31, and toString lists
  * them all. These three must therefore change together when a field is added. Some fields are
- * compared through xe7.g, while the rest use equals directly and must be non-null for it.
+ * compared through Intrinsics.areEqual, while the rest use equals directly and must be non-null for it.
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.common.model.ImageMediaItem;
@@ -70,7 +71,7 @@ public final class DocFileAsset implements Asset, ImageSourceItem, DownloadableI
             DocFileAsset asset = (DocFileAsset)other;
             // The && chain stops at the first field that differs. The two flags are compared with
             // ==, and every other field is compared by value.
-            if (xe7.g(this.type, asset.type) && xe7.g(this.uuid, asset.uuid) && this.name.equals(asset.name) && this.webviewUrl.equals(asset.webviewUrl) && xe7.g(this.downloadInfo, asset.downloadInfo) && xe7.g(this.downloadFormats, asset.downloadFormats) && xe7.g(this.previewImage, asset.previewImage) && this.isViewable == asset.isViewable && this.isPrimaryAsset == asset.isPrimaryAsset && this.metadata.equals(asset.metadata) && this.workspaceFileHandle.equals(asset.workspaceFileHandle) && xe7.g(this.markdownSourceUrl, asset.markdownSourceUrl)) {
+            if (Intrinsics.areEqual(this.type, asset.type) && Intrinsics.areEqual(this.uuid, asset.uuid) && this.name.equals(asset.name) && this.webviewUrl.equals(asset.webviewUrl) && Intrinsics.areEqual(this.downloadInfo, asset.downloadInfo) && Intrinsics.areEqual(this.downloadFormats, asset.downloadFormats) && Intrinsics.areEqual(this.previewImage, asset.previewImage) && this.isViewable == asset.isViewable && this.isPrimaryAsset == asset.isPrimaryAsset && this.metadata.equals(asset.metadata) && this.workspaceFileHandle.equals(asset.workspaceFileHandle) && Intrinsics.areEqual(this.markdownSourceUrl, asset.markdownSourceUrl)) {
                return true;
             }
          }

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -779,7 +780,7 @@ public abstract class DownloadComposables {
                     ArrayList filtered = new ArrayList<>();
                     objR012 = filtered;
                     for (Object obj : snapshotItems) {
-                        if (!xe7.g(((DownloadItem) obj).id, deletedId)) {
+                        if (!Intrinsics.areEqual(((DownloadItem) obj).id, deletedId)) {
                             filtered.add(obj);
                         }
                     }
@@ -1195,7 +1196,7 @@ public abstract class DownloadComposables {
                 i = -1;
                 break;
             }
-            if (xe7.g(((DownloadItem) iterator.next()).id, item.id)) {
+            if (Intrinsics.areEqual(((DownloadItem) iterator.next()).id, item.id)) {
                 break;
             }
             i++;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
@@ -72,7 +73,7 @@ public final class DualModeLambda implements n76 {
                 j96 composerImpl = (j96) composer;
                 if (composerImpl.w0(forceFlag, shouldCompose)) {
                     Set events = ConnectorEvents.values;
-                    if (xe7.g(request.action, "handle_totp_enrollment")) {
+                    if (Intrinsics.areEqual(request.action, "handle_totp_enrollment")) {
                         composerImpl.I0(894342762);
                         TotpEnrollmentBlock.render(request, this.onPrimary, this.onSecondary, this.enabled, this.modifier, composerImpl, 0);
                         composerImpl.x(false);

@@ -13,6 +13,7 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
@@ -64,12 +65,12 @@ public abstract class EnumSerializer implements KSerializer {
                int index = 0;
 
                // Scans the constants in order and returns the first whose API name matches
-               // according to xe7.g. If none matches, constant becomes null and the loop exits.
+               // according to Intrinsics.areEqual. If none matches, constant becomes null and the loop exits.
                while(true) {
                   Enum constant;
                   if (index < length) {
                      constant = enumConstants[index];
-                     if (!xe7.g(((ApiEnum) constant).getApiName(), value)) {
+                     if (!Intrinsics.areEqual(((ApiEnum) constant).getApiName(), value)) {
                         ++index;
                         continue;
                      }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorInfo {
    public final String stack;
    public final String kind;
@@ -21,12 +23,12 @@ public final class ErrorInfo {
          return false;
       } else {
          ErrorInfo info = (ErrorInfo) other;
-         // Fields are compared with xe7.g, stack first; kind is compared only when the stacks
+         // Fields are compared with Intrinsics.areEqual, stack first; kind is compared only when the stacks
          // match.
-         if (!xe7.g(this.stack, info.stack)) {
+         if (!Intrinsics.areEqual(this.stack, info.stack)) {
             return false;
          } else {
-            return xe7.g(this.kind, info.kind);
+            return Intrinsics.areEqual(this.kind, info.kind);
          }
       }
    }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorMessage2 extends TextValue {
     public final String message;
 
@@ -23,7 +25,7 @@ public final class ErrorMessage2 extends TextValue {
         if (!(other instanceof ErrorMessage2)) {
             return false;
         }
-        if (!xe7.g(this.message, ((ErrorMessage2) other).message)) {
+        if (!Intrinsics.areEqual(this.message, ((ErrorMessage2) other).message)) {
             return false;
         }
         return true;

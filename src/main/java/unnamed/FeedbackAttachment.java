@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackAttachment {
     public final String id;
@@ -33,7 +34,7 @@ public final class FeedbackAttachment {
             return false;
         }
         FeedbackAttachment feedbackAttachment = (FeedbackAttachment) obj;
-        return xe7.g(this.id, feedbackAttachment.id) && xe7.g(this.uri, feedbackAttachment.uri) && xe7.g(this.fileName, feedbackAttachment.fileName) && xe7.g(this.mimeType, feedbackAttachment.mimeType);
+        return Intrinsics.areEqual(this.id, feedbackAttachment.id) && Intrinsics.areEqual(this.uri, feedbackAttachment.uri) && Intrinsics.areEqual(this.fileName, feedbackAttachment.fileName) && Intrinsics.areEqual(this.mimeType, feedbackAttachment.mimeType);
     }
 
     public final int hashCode() {

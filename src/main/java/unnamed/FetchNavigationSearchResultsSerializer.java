@@ -5,6 +5,7 @@
  * when needed.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -108,7 +109,7 @@ public final class FetchNavigationSearchResultsSerializer implements GeneratedSe
         // apiName is written when shouldEncodeElementDefault returns true or when it differs from
         // "fetch_navigation_search_results". Example: if apiName equals that string and
         // shouldEncodeElementDefault returns false, the element is left out.
-        if (composite.shouldEncodeElementDefault(desc, 2) || !xe7.g(results.apiName, "fetch_navigation_search_results")) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(results.apiName, "fetch_navigation_search_results")) {
             composite.encodeStringElement(desc, 2, results.apiName);
         }
 

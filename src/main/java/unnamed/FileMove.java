@@ -1,9 +1,11 @@
 /*
  * Immutable value describing a move between two path strings, from and path. equals compares both
- * with xe7.g, hashCode mixes them, and the bitmask constructor checks that both fields were read
+ * with Intrinsics.areEqual, hashCode mixes them, and the bitmask constructor checks that both fields were read
  * before storing them.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 @xqd
 public final class FileMove extends FileOperation {
@@ -22,11 +24,11 @@ public final class FileMove extends FileOperation {
         }
 
         FileMove move = (FileMove) other;
-        if(!xe7.g(this.from, move.from)) {
+        if(!Intrinsics.areEqual(this.from, move.from)) {
             return false;
         }
 
-        return xe7.g(this.path, move.path);
+        return Intrinsics.areEqual(this.path, move.path);
     }
 
     @Override

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class FlashcardAsset implements Asset {
@@ -53,9 +54,9 @@ public final class FlashcardAsset implements Asset {
             return false;
         }
         FlashcardAsset other = (FlashcardAsset) obj;
-        // type, uuid, title and flashcards are compared through xe7.g. name, webViewUrl and
+        // type, uuid, title and flashcards are compared through Intrinsics.areEqual. name, webViewUrl and
         // metadata call equals on this object's own value, so those three must be non-null here.
-        return xe7.g(this.type, other.type) && xe7.g(this.uuid, other.uuid) && this.name.equals(other.name) && this.webViewUrl.equals(other.webViewUrl) && xe7.g(this.title, other.title) && xe7.g(this.flashcards, other.flashcards) && this.isViewable == other.isViewable && this.isPrimaryAsset == other.isPrimaryAsset && this.metadata.equals(other.metadata);
+        return Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.uuid, other.uuid) && this.name.equals(other.name) && this.webViewUrl.equals(other.webViewUrl) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.flashcards, other.flashcards) && this.isViewable == other.isViewable && this.isPrimaryAsset == other.isPrimaryAsset && this.metadata.equals(other.metadata);
     }
 
     @Override

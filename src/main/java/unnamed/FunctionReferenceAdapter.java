@@ -31,6 +31,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function1 {
@@ -167,10 +168,10 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                                 RequestOpenGroup group2 = (RequestOpenGroup) candidate;
                                 String str2 = group2.handle.id;
                                 Set otherIds = CollectionsKt.toSet(rr2.e1((Collection) group2.relatedIds, new CameraId(str2)));
-                                // Another group conflicts when xe7.g holds for the two handle ids
+                                // Another group conflicts when Intrinsics.areEqual holds for the two handle ids
                                 // or when its id set differs from this one's. A plain RequestOpen
                                 // conflicts when its id is in this group's set.
-                                conflicts = xe7.g(str, str2) || !ids.equals(otherIds);
+                                conflicts = Intrinsics.areEqual(str, str2) || !ids.equals(otherIds);
                             } else {
                                 conflicts = false;
                             }
@@ -180,13 +181,13 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                             }
                         }
                     } else if (current instanceof RequestOpen) {
-                        // A plain open is compared only with later plain opens, by xe7.g on their
+                        // A plain open is compared only with later plain opens, by Intrinsics.areEqual on their
                         // ids.
                         int size2 = list.size();
                         for (int i6 = i4; i6 < size2; i6++) {
                             ResourceRequest candidate2 = (ResourceRequest) list.get(i6);
                             if (candidate2 instanceof RequestOpen) {
-                                if (xe7.g(((RequestOpen) candidate2).id, ((RequestOpen) current).id)) {
+                                if (Intrinsics.areEqual(((RequestOpen) candidate2).id, ((RequestOpen) current).id)) {
                                     num = Integer.valueOf(i6);
                                     break;
                                 }
@@ -237,7 +238,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 String str3 = (String) obj;
                 AttachmentsViewModel attachmentsViewModel = (AttachmentsViewModel) this.receiver;
                 attachmentsViewModel.getClass();
-                // Removes every attachment whose attachmentId satisfies xe7.g with the argument.
+                // Removes every attachment whose attachmentId satisfies Intrinsics.areEqual with the argument.
                 // An id that matches nothing still goes through the write with an unchanged list.
                 kotlinx.coroutines.flow.MutableStateFlow attachmentsState = attachmentsViewModel.state;
                 Object value1;
@@ -250,7 +251,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                     uiState = (AttachmentsUiState) value1;
                     filtered = new ArrayList();
                     for (Object attachment : uiState.attachments) {
-                        if (!xe7.g(((AttachmentState) attachment).attachmentId, str3)) {
+                        if (!Intrinsics.areEqual(((AttachmentState) attachment).attachmentId, str3)) {
                             filtered.add(attachment);
                         }
                     }
@@ -322,9 +323,9 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                         boolean c1 = hjf.c(selection.f, c.b);
                         g90 g = selection.g;
                         // keyInput.j is called only when hjf.c rejects the new f against c.b or
-                        // xe7.g rejects g against c.a. An action that leaves both unchanged
+                        // Intrinsics.areEqual rejects g against c.a. An action that leaves both unchanged
                         // therefore sends nothing.
-                        if (!c1 || !xe7.g(g, c.a)) {
+                        if (!c1 || !Intrinsics.areEqual(g, c.a)) {
                             keyInput.j.invoke(dif.a(c, g, selection.f, 4));
                         }
                         keyInput.h.e = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @xqd
 public final class GetUrlContent implements BrowserToolRequest {
     public static final unnamed.GetUrlContentCompanion Companion = new unnamed.GetUrlContentCompanion();
@@ -26,8 +28,8 @@ public final class GetUrlContent implements BrowserToolRequest {
         if (this == other) return true;
         if (!(other instanceof GetUrlContent)) return false;
         GetUrlContent that = (GetUrlContent) other;
-        if (!xe7.g(this.uuid, that.uuid)) return false;
-        return xe7.g(this.content, that.content);
+        if (!Intrinsics.areEqual(this.uuid, that.uuid)) return false;
+        return Intrinsics.areEqual(this.content, that.content);
     }
 
     @Override

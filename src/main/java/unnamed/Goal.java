@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Goal {
     public final String goalId;
     public final String goalDescription;
@@ -30,7 +32,7 @@ public final class Goal {
             return false;
         }
         Goal goal = (Goal) obj;
-        return xe7.g(this.goalId, goal.goalId) && xe7.g(this.goalDescription, goal.goalDescription) && this.isFinal == goal.isFinal;
+        return Intrinsics.areEqual(this.goalId, goal.goalId) && Intrinsics.areEqual(this.goalDescription, goal.goalDescription) && this.isFinal == goal.isFinal;
     }
 
     @Override

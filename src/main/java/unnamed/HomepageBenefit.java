@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @xqd
 public final class HomepageBenefit {
     public static final HomepageBenefitCompanion Companion = new HomepageBenefitCompanion();
@@ -28,7 +30,7 @@ public final class HomepageBenefit {
             return false;
         }
         HomepageBenefit homepageBenefit = (HomepageBenefit) obj;
-        return xe7.g(this.icon, homepageBenefit.icon) && xe7.g(this.text, homepageBenefit.text);
+        return Intrinsics.areEqual(this.icon, homepageBenefit.icon) && Intrinsics.areEqual(this.text, homepageBenefit.text);
     }
 
     @Override

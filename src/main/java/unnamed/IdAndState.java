@@ -1,10 +1,11 @@
 /*
- * Pairs a mutable state id string with a WorkInfo.State value; the id is compared with xe7.g and the state
+ * Pairs a mutable state id string with a WorkInfo.State value; the id is compared with Intrinsics.areEqual and the state
  * by reference.
  */
 package unnamed;
 
 import androidx.work.WorkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdAndState {
     public String stateId;
@@ -19,7 +20,7 @@ public final class IdAndState {
             return false;
         }
         IdAndState that = (IdAndState) other;
-        if (xe7.g(this.stateId, that.stateId) && this.state == that.state) {
+        if (Intrinsics.areEqual(this.stateId, that.stateId) && this.state == that.state) {
             return true;
         }
         return false;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @xqd
 public final class InputAudioTranscriptionCompleted extends RealtimeEvent {
     public static final InputAudioTranscriptionCompletedCompanion Companion = new InputAudioTranscriptionCompletedCompanion();
@@ -40,21 +42,21 @@ public final class InputAudioTranscriptionCompleted extends RealtimeEvent {
             return false;
         }
         InputAudioTranscriptionCompleted that = (InputAudioTranscriptionCompleted) other;
-        // Compares the strings with xe7.g and contentIndex with ==, returning false at the first
+        // Compares the strings with Intrinsics.areEqual and contentIndex with ==, returning false at the first
         // difference.
-        if (!xe7.g(this.eventId, that.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, that.eventId)) {
             return false;
         }
-        if (!xe7.g(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
-        if (!xe7.g(this.itemId, that.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, that.itemId)) {
             return false;
         }
         if (this.contentIndex != that.contentIndex) {
             return false;
         }
-        if (xe7.g(this.transcript, that.transcript)) {
+        if (Intrinsics.areEqual(this.transcript, that.transcript)) {
             return true;
         }
         return false;

@@ -1,9 +1,11 @@
 /*
- * Wraps a Java Class as a KClassRef. Two references are equal when xe7.g accepts their classes,
+ * Wraps a Java Class as a KClassRef. Two references are equal when Intrinsics.areEqual accepts their classes,
  * the hash is the class's hash, and toString adds a notice that Kotlin reflection is not
  * available.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JavaClassReference implements KClassRef {
     public final Class jClass;
@@ -19,7 +21,7 @@ public final class JavaClassReference implements KClassRef {
 
     @Override
     public final boolean equals(final Object o) {
-        if (o instanceof JavaClassReference && xe7.g(this.jClass, ((JavaClassReference) o).jClass)) {
+        if (o instanceof JavaClassReference && Intrinsics.areEqual(this.jClass, ((JavaClassReference) o).jClass)) {
             return true;
         }
         return false;

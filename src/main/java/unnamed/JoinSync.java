@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JoinSync implements SyncState {
     public final String passCode;
     public final boolean inProgress;
@@ -22,7 +24,7 @@ public final class JoinSync implements SyncState {
             return false;
         }
         JoinSync joinSync = (JoinSync) obj;
-        return xe7.g(this.passCode, joinSync.passCode) && this.inProgress == joinSync.inProgress;
+        return Intrinsics.areEqual(this.passCode, joinSync.passCode) && this.inProgress == joinSync.inProgress;
     }
 
     @Override // java.lang.Object

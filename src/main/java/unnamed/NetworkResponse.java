@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkResponse {
     public final int code;
     public final long requestMillis;
@@ -24,7 +26,7 @@ public final class NetworkResponse {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof NetworkResponse) && this.code == ((NetworkResponse) obj).code && this.requestMillis == ((NetworkResponse) obj).requestMillis && this.responseMillis == ((NetworkResponse) obj).responseMillis && xe7.g(this.headers, ((NetworkResponse) obj).headers) && xe7.g(this.body, ((NetworkResponse) obj).body) && xe7.g(this.delegate, ((NetworkResponse) obj).delegate);
+            return (obj instanceof NetworkResponse) && this.code == ((NetworkResponse) obj).code && this.requestMillis == ((NetworkResponse) obj).requestMillis && this.responseMillis == ((NetworkResponse) obj).responseMillis && Intrinsics.areEqual(this.headers, ((NetworkResponse) obj).headers) && Intrinsics.areEqual(this.body, ((NetworkResponse) obj).body) && Intrinsics.areEqual(this.delegate, ((NetworkResponse) obj).delegate);
         }
         return true;
     }

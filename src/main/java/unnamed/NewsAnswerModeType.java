@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NewsAnswerModeType implements AnswerModeType {
     public final String type;
 
@@ -17,7 +19,7 @@ public final class NewsAnswerModeType implements AnswerModeType {
             return false;
         }
 
-        if(!xe7.g(this.type, ((NewsAnswerModeType) other).type)) {
+        if(!Intrinsics.areEqual(this.type, ((NewsAnswerModeType) other).type)) {
             return false;
         }
 

@@ -1,10 +1,12 @@
 /*
  * Immutable record of a news source: url, title, domain name, an optional published date and an
- * optional trust value. equals checks all five fields through xe7.g. hashCode folds the three
+ * optional trust value. equals checks all five fields through Intrinsics.areEqual. hashCode folds the three
  * strings with g24.l and adds the two optional fields null-safely, and toString lists the fields
  * in constructor order.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsSourceAnalytics {
     public final Instant2 publishedDate;
@@ -35,19 +37,19 @@ public final class NewsSourceAnalytics {
             return false;
         }
         NewsSourceAnalytics newsSourceAnalytics = (NewsSourceAnalytics) obj;
-        if (!xe7.g(this.url, newsSourceAnalytics.url)) {
+        if (!Intrinsics.areEqual(this.url, newsSourceAnalytics.url)) {
             return false;
         }
-        if (!xe7.g(this.title, newsSourceAnalytics.title)) {
+        if (!Intrinsics.areEqual(this.title, newsSourceAnalytics.title)) {
             return false;
         }
-        if (!xe7.g(this.domainName, newsSourceAnalytics.domainName)) {
+        if (!Intrinsics.areEqual(this.domainName, newsSourceAnalytics.domainName)) {
             return false;
         }
-        if (!xe7.g(this.publishedDate, newsSourceAnalytics.publishedDate)) {
+        if (!Intrinsics.areEqual(this.publishedDate, newsSourceAnalytics.publishedDate)) {
             return false;
         }
-        if (!xe7.g(this.trust, newsSourceAnalytics.trust)) {
+        if (!Intrinsics.areEqual(this.trust, newsSourceAnalytics.trust)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class NodeContainer implements ContainerInterface {
@@ -26,7 +27,7 @@ public final class NodeContainer implements ContainerInterface {
           if (this != other) {
               if (other instanceof NodeContainer) {
                   NodeContainer container = (NodeContainer)other;
-                  if (this.node.equals(container.node) && xe7.g(this.list, container.list)) {
+                  if (this.node.equals(container.node) && Intrinsics.areEqual(this.list, container.list)) {
                       return true;
                   }
               }

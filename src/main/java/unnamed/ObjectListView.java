@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List view that either wraps an {@code af9} (mode 0) or holds its own list of {@code mfa} items (mode 1).
@@ -240,14 +241,14 @@ public final class ObjectListView implements List, fs7 {
         switch (mode) {
             case 0:
                 af9 lst = (af9) backing;
-                // Scans backwards from y-1 using xe7.g, so the first hit is the last occurrence:
+                // Scans backwards from y-1 using Intrinsics.areEqual, so the first hit is the last occurrence:
                 // for w = [p, q, p] and y = 3, searching for p stops at k = 2. A y of 0 skips the
                 // loop and returns -1.
                 int idx = lst.y - 1;
                 int k;
                 Object[] elements = lst.w;
                 for (k = idx; k >= 0; k--) {
-                    if (xe7.g(element, elements[k])) {
+                    if (Intrinsics.areEqual(element, elements[k])) {
                         i = k;
                         break;
                     }

@@ -11,6 +11,7 @@ package unnamed;
 import ai.perplexity.comet.R;
 import ai.perplexity.url_security.UrlDisplayInfo;
 import ai.perplexity.url_security.UrlSecurityFormatter;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class OmniboxView {
@@ -147,7 +148,7 @@ public final class OmniboxView {
             return false;
         }
         OmniboxView other = (OmniboxView)object;
-        // Mode and some callbacks are compared by reference. The others use `equals` or `xe7.g`.
+        // Mode and some callbacks are compared by reference. The others use `equals` or `Intrinsics.areEqual`.
         // So two views built with different but equivalent instances of the reference-compared
         // fields are unequal.
         if (this.mode != other.mode) {
@@ -198,10 +199,10 @@ public final class OmniboxView {
         if (!this.onStopAssistant.equals(other.onStopAssistant)) {
             return false;
         }
-        if (!xe7.g(this.assistantThreadStatus, other.assistantThreadStatus)) {
+        if (!Intrinsics.areEqual(this.assistantThreadStatus, other.assistantThreadStatus)) {
             return false;
         }
-        if (!xe7.g(this.overlay, other.overlay)) {
+        if (!Intrinsics.areEqual(this.overlay, other.overlay)) {
             return false;
         }
         if (this.assistantInputVisible != other.assistantInputVisible) {
@@ -219,7 +220,7 @@ public final class OmniboxView {
         if (this.onSecurityClick != other.onSecurityClick) {
             return false;
         }
-        return xe7.g(this.tabThreadStatus, other.tabThreadStatus);
+        return Intrinsics.areEqual(this.tabThreadStatus, other.tabThreadStatus);
     }
 
     /**

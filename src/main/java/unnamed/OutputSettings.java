@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutputSettings {
     public ta5 escapeMode;
@@ -51,8 +52,8 @@ public final class OutputSettings {
           if (this != other) {
               if (other instanceof OutputSettings) {
                   OutputSettings settings = (OutputSettings)other;
-                  // escapeMode and syntax are compared by reference, charset through xe7.g.
-                  if (this.escapeMode == settings.escapeMode && xe7.g(this.charset, settings.charset) && this.prettyPrint == settings.prettyPrint && this.indentEnabled == settings.indentEnabled && this.maxPaddingWidth == settings.maxPaddingWidth && this.syntax == settings.syntax) {
+                  // escapeMode and syntax are compared by reference, charset through Intrinsics.areEqual.
+                  if (this.escapeMode == settings.escapeMode && Intrinsics.areEqual(this.charset, settings.charset) && this.prettyPrint == settings.prettyPrint && this.indentEnabled == settings.indentEnabled && this.maxPaddingWidth == settings.maxPaddingWidth && this.syntax == settings.syntax) {
                       return true;
                   }
               }

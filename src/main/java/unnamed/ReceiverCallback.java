@@ -17,6 +17,7 @@ import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -332,7 +333,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                             if (!(value instanceof Collection) || !((Collection) value).isEmpty()) {
                                 for (AttachmentState state : (Iterable<AttachmentState>) value) {
                                     // Skip URIs that are already attached.
-                                    if (xe7.g(state.uri, uri)) {
+                                    if (Intrinsics.areEqual(state.uri, uri)) {
                                         continue nextUri;
                                     }
                                 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import java.util.Iterator;
@@ -49,11 +50,11 @@ public final class RecentThreadUpdatesSseListener extends vlj {
         Logger2 logger = ErrorReporter.logger;
 
         // Event types are matched exactly; anything other than the two known types is only logged.
-        boolean isEndOfStream = xe7.g(type, "end_of_stream");
+        boolean isEndOfStream = Intrinsics.areEqual(type, "end_of_stream");
         ProducerScope continuation = this.continuation;
         if (isEndOfStream) {
             ((ph2) continuation).r(null);
-        } else if (!xe7.g(type, "message")) {
+        } else if (!Intrinsics.areEqual(type, "message")) {
             // The log line records just the payload length, not its content.
             StringBuilder sb = new StringBuilder();
             sb.append("[RecentThreadUpdatesSse] unknown event type: ");

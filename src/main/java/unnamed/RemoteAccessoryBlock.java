@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @xqd
 public final class RemoteAccessoryBlock {
     public static final ProfileSerializers Companion = new ProfileSerializers();
@@ -32,7 +34,7 @@ public final class RemoteAccessoryBlock {
             return false;
         }
         RemoteAccessoryBlock remoteAccessoryBlock = (RemoteAccessoryBlock) obj;
-        return xe7.g(this.body, remoteAccessoryBlock.body) && xe7.g(this.displayPolicy, remoteAccessoryBlock.displayPolicy);
+        return Intrinsics.areEqual(this.body, remoteAccessoryBlock.body) && Intrinsics.areEqual(this.displayPolicy, remoteAccessoryBlock.displayPolicy);
     }
 
     public final int hashCode() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -76,13 +77,13 @@ public final class RemoteAndroidAssistantActionSerializer implements GeneratedSe
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         boolean self = output.shouldEncodeElementDefault(desc, 0);
-        if (self || !xe7.g(obj.actionType, "")) {
+        if (self || !Intrinsics.areEqual(obj.actionType, "")) {
             output.encodeStringElement(desc, 0, obj.actionType);
         }
-        if (output.shouldEncodeElementDefault(desc, 1) || !xe7.g(obj.actionId, "")) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(obj.actionId, "")) {
             output.encodeStringElement(desc, 1, obj.actionId);
         }
-        if (output.shouldEncodeElementDefault(desc, 2) || !xe7.g(obj.arguments, new JsonObject(k85.w))) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(obj.arguments, new JsonObject(k85.w))) {
             output.encodeSerializableElement(desc, 2, JsonObjectSerializer.INSTANCE, obj.arguments);
         }
         if (output.shouldEncodeElementDefault(desc, 3) || obj.pending) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @xqd
 public final class RemoteAppsAnswerModeType implements AnswerMode {
     public static final RemoteAppsAnswerModeTypeCompanion Companion = new RemoteAppsAnswerModeTypeCompanion();
@@ -29,7 +31,7 @@ public final class RemoteAppsAnswerModeType implements AnswerMode {
         if (!(obj instanceof RemoteAppsAnswerModeType)) {
             return false;
         }
-        if (!xe7.g(this.type, ((RemoteAppsAnswerModeType) obj).type)) {
+        if (!Intrinsics.areEqual(this.type, ((RemoteAppsAnswerModeType) obj).type)) {
             return false;
         }
         return true;

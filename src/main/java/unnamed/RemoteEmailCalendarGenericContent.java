@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @xqd
 public final class RemoteEmailCalendarGenericContent {
 
@@ -35,7 +37,7 @@ public final class RemoteEmailCalendarGenericContent {
             return false;
         }
         RemoteEmailCalendarGenericContent other = (RemoteEmailCalendarGenericContent) obj;
-        if (!xe7.g(goalId, other.goalId)) {
+        if (!Intrinsics.areEqual(goalId, other.goalId)) {
             return false;
         }
         return true;

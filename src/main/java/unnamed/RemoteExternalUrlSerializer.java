@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -70,10 +71,10 @@ public final class RemoteExternalUrlSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         // Default values are only written when the format asks for them.
-        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || !xe7.g(str2, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str2, "")) {
             c.encodeStringElement(serialDescriptor, 0, str2);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || !xe7.g(str, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(str, "")) {
             c.encodeStringElement(serialDescriptor, 1, str);
         }
         c.endStructure(serialDescriptor);

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 @xqd
 public final class RemoteOperatingHours {
@@ -46,10 +47,10 @@ public final class RemoteOperatingHours {
             return false;
         }
         RemoteOperatingHours that = (RemoteOperatingHours) other;
-        if (!xe7.g(day, that.day)) {
+        if (!Intrinsics.areEqual(day, that.day)) {
             return false;
         }
-        if (!xe7.g(hours, that.hours)) {
+        if (!Intrinsics.areEqual(hours, that.hours)) {
             return false;
         }
         return isToday == that.isToday;

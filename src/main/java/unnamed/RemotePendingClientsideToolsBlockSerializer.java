@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -80,7 +81,7 @@ public final class RemotePendingClientsideToolsBlockSerializer implements Genera
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder structEncoderC = encoder.beginStructure(descriptor2);
         // The field is written when f demands defaults or when the list differs from j85.w.
-        if (structEncoderC.shouldEncodeElementDefault(descriptor2, 0) || !xe7.g(list, j85.w)) {
+        if (structEncoderC.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(list, j85.w)) {
             structEncoderC.encodeSerializableElement(descriptor2, 0, m8c.e, list);
         }
         structEncoderC.endStructure(descriptor2);

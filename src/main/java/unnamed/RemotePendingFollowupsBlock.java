@@ -7,6 +7,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -39,7 +40,7 @@ public final class RemotePendingFollowupsBlock {
             return false;
         }
         final RemotePendingFollowupsBlock remotePendingFollowupsBlock = (RemotePendingFollowupsBlock) o;
-        if (!xe7.g(this.followups, remotePendingFollowupsBlock.followups)) {
+        if (!Intrinsics.areEqual(this.followups, remotePendingFollowupsBlock.followups)) {
             return false;
         }
         return true;

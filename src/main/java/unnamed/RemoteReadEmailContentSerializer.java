@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -106,13 +107,13 @@ public final class RemoteReadEmailContentSerializer implements GeneratedSerializ
       Lazy[] lazySerializers = RemoteReadEmailContent.serializers;
       // With output.f false, a goal id of "" is not written at all, while "abc" is written as
       // element 0.
-      if (output.shouldEncodeElementDefault(desc, 0) || !xe7.g(goalId, "")) {
+      if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(goalId, "")) {
          output.encodeStringElement(desc, 0, goalId);
       }
 
-      // The list is compared against j85.w with xe7.g, so a value matching that default is left
+      // The list is compared against j85.w with Intrinsics.areEqual, so a value matching that default is left
       // out.
-      if (output.shouldEncodeElementDefault(desc, 1) || !xe7.g(queries, j85.w)) {
+      if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(queries, j85.w)) {
          output.encodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), queries);
       }
 

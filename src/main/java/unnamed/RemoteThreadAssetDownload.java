@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @xqd
 public final class RemoteThreadAssetDownload {
     public static final RemoteThreadAssetDownloadCompanion Companion = new RemoteThreadAssetDownloadCompanion();
@@ -17,7 +19,7 @@ public final class RemoteThreadAssetDownload {
             return false;
         }
         RemoteThreadAssetDownload download = (RemoteThreadAssetDownload) other;
-        if (!xe7.g(this.filename, download.filename)) {
+        if (!Intrinsics.areEqual(this.filename, download.filename)) {
             return false;
         }
         return true;

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -184,19 +185,19 @@ public final class RemoteUserQuestionsInputFieldSerializer implements GeneratedS
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = RemoteUserQuestionsInputField.$childSerializers;
         // Default values are skipped unless the format asks for them.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !xe7.g(fieldName, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(fieldName, "")) {
             output.encodeStringElement(serialDescriptor, 0, fieldName);
         }
         // output.f is asked again for each element, and this local copy is used only for
         // fieldNameChunks.
         boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 1);
         List emptyList = j85.w;
-        // Lists are written when xe7.g finds them different from j85.w, strings when they differ
+        // Lists are written when Intrinsics.areEqual finds them different from j85.w, strings when they differ
         // from an empty string, and booleans only when true, unless output.f returns true.
-        if (encodeDefaults || !xe7.g(fieldNameChunks, emptyList)) {
+        if (encodeDefaults || !Intrinsics.areEqual(fieldNameChunks, emptyList)) {
             output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), fieldNameChunks);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !xe7.g(options, emptyList)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(options, emptyList)) {
             output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), options);
         }
         // A false flag is left out, so decoding such output leaves it at the false that
@@ -213,19 +214,19 @@ public final class RemoteUserQuestionsInputFieldSerializer implements GeneratedS
         if (output.shouldEncodeElementDefault(serialDescriptor, 6) || initialAnswer) {
             output.encodeBooleanElement(serialDescriptor, 6, initialAnswer);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !xe7.g(defaultValue, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(defaultValue, "")) {
             output.encodeStringElement(serialDescriptor, 7, defaultValue);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !xe7.g(validationType, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(validationType, "")) {
             output.encodeStringElement(serialDescriptor, 8, validationType);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !xe7.g(placeholder, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(placeholder, "")) {
             output.encodeStringElement(serialDescriptor, 9, placeholder);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 10) || isMasked) {
             output.encodeBooleanElement(serialDescriptor, 10, isMasked);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !xe7.g(conditionalOn, emptyList)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(conditionalOn, emptyList)) {
             output.encodeSerializableElement(serialDescriptor, 11, (KSerializer) lazyArr[11].getValue(), conditionalOn);
         }
         // Every write happens in index order 0 to 11, between encoder.c and output.a.

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -89,13 +90,13 @@ public final class RemoteUserResponseItemSerializer implements GeneratedSerializ
         CompositeEncoder output = encoder.beginStructure(getDescriptor());
         // With shouldEncodeElementDefault false, a question or answer equal to "" is left out, and so is an attachment list
         // equal to j85.w.
-        if (output.shouldEncodeElementDefault(getDescriptor(), 0) || !xe7.g(self.question, "")) {
+        if (output.shouldEncodeElementDefault(getDescriptor(), 0) || !Intrinsics.areEqual(self.question, "")) {
             output.encodeStringElement(getDescriptor(), 0, self.question);
         }
-        if (output.shouldEncodeElementDefault(getDescriptor(), 1) || !xe7.g(self.answer, "")) {
+        if (output.shouldEncodeElementDefault(getDescriptor(), 1) || !Intrinsics.areEqual(self.answer, "")) {
             output.encodeStringElement(getDescriptor(), 1, self.answer);
         }
-        if (output.shouldEncodeElementDefault(getDescriptor(), 2) || !xe7.g(self.attachmentUrls, j85.w)) {
+        if (output.shouldEncodeElementDefault(getDescriptor(), 2) || !Intrinsics.areEqual(self.attachmentUrls, j85.w)) {
             output.encodeSerializableElement(getDescriptor(), 2, (KSerializer) lazyArr[2].getValue(), self.attachmentUrls);
         }
         output.endStructure(getDescriptor());

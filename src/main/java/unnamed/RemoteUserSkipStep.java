@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @xqd
 public final class RemoteUserSkipStep extends RemoteStep {
     public static final SessionSerializers Companion = new SessionSerializers();
@@ -28,7 +30,7 @@ public final class RemoteUserSkipStep extends RemoteStep {
         if (!(obj instanceof RemoteUserSkipStep)) {
             return false;
         }
-        return xe7.g(this.uuid, ((RemoteUserSkipStep) obj).uuid);
+        return Intrinsics.areEqual(this.uuid, ((RemoteUserSkipStep) obj).uuid);
     }
 
     public final int hashCode() {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -72,7 +73,7 @@ public final class RemoteVideoAnswerModeSerializer implements GeneratedSerialize
         String str = obj.answerModeType;
         List list = obj.mediaItems;
         output.encodeStringElement(desc, 0, str);
-        if (output.shouldEncodeElementDefault(desc, 1) || !xe7.g(list, j85.w)) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(list, j85.w)) {
             output.encodeSerializableElement(desc, 1, (KSerializer) lazyArr[1].getValue(), list);
         }
         output.endStructure(desc);

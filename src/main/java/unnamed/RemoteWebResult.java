@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 @xqd
 public final class RemoteWebResult {
@@ -91,7 +92,7 @@ public final class RemoteWebResult {
         } else {
             if (other instanceof RemoteWebResult) {
                 RemoteWebResult res = (RemoteWebResult) other;
-                if (!xe7.g(this.name, res.name) || !xe7.g(this.url, res.url) || !xe7.g(this.snippet, res.snippet) || !xe7.g(this.timestamp, res.timestamp) || !xe7.g(this.domain, res.domain) || !xe7.g(this.siteName, res.siteName) || !xe7.g(this.language, res.language)) {
+                if (!Intrinsics.areEqual(this.name, res.name) || !Intrinsics.areEqual(this.url, res.url) || !Intrinsics.areEqual(this.snippet, res.snippet) || !Intrinsics.areEqual(this.timestamp, res.timestamp) || !Intrinsics.areEqual(this.domain, res.domain) || !Intrinsics.areEqual(this.siteName, res.siteName) || !Intrinsics.areEqual(this.language, res.language)) {
                     return false;
                 }
                 if (this.isAttachment != res.isAttachment) {
@@ -108,11 +109,11 @@ public final class RemoteWebResult {
                     return false;
                 } else if (this.isNavigational != res.isNavigational) {
                     return false;
-                } else if (!xe7.g(this.siteLinks, res.siteLinks)) {
+                } else if (!Intrinsics.areEqual(this.siteLinks, res.siteLinks)) {
                     return false;
-                } else if (!xe7.g(this.metadata, res.metadata)) {
+                } else if (!Intrinsics.areEqual(this.metadata, res.metadata)) {
                     return false;
-                } else if (!xe7.g(this.trust, res.trust)) {
+                } else if (!Intrinsics.areEqual(this.trust, res.trust)) {
                     return false;
                 } else {
                     return true;

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -75,9 +76,9 @@ public final class RemoteWorkflowEmailDetailsSerializer implements GeneratedSeri
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = RemoteWorkflowAssistantEmailDetails.childSerializers;
-        // The list is written when the encoder's f check holds or when xe7.g reports that it
+        // The list is written when the encoder's f check holds or when Intrinsics.areEqual reports that it
         // differs from j85.w; otherwise the key is left out.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !xe7.g(emails, j85.w)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(emails, j85.w)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), emails);
         }
         compositeEncoder.endStructure(serialDescriptor);

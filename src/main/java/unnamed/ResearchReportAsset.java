@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 import ai.perplexity.shared.common.model.ImageMediaItem;
@@ -19,18 +20,18 @@ public final class ResearchReportAsset implements DownloadableAsset, ImageSource
         if ((other instanceof ResearchReportAsset)) {
             ResearchReportAsset otherRRA = (ResearchReportAsset) other;
             // type, uuid, downloadInfo, downloadFormats and previewImage are compared through
-            // xe7.g. name, webViewUrl, researchReport, fallbackInfo and metadata call equals
+            // Intrinsics.areEqual. name, webViewUrl, researchReport, fallbackInfo and metadata call equals
             // directly, so those fields must be non-null. The two booleans are compared with ==.
-            if (xe7.g(type, otherRRA.type)
-                    && xe7.g(uuid, otherRRA.uuid)
+            if (Intrinsics.areEqual(type, otherRRA.type)
+                    && Intrinsics.areEqual(uuid, otherRRA.uuid)
                     && name.equals(otherRRA.name)
                     && webViewUrl.equals(otherRRA.webViewUrl)
                     && researchReport.equals(otherRRA.researchReport)
-                    && xe7.g(downloadInfo, otherRRA.downloadInfo)
-                    && xe7.g(downloadFormats, otherRRA.downloadFormats)
+                    && Intrinsics.areEqual(downloadInfo, otherRRA.downloadInfo)
+                    && Intrinsics.areEqual(downloadFormats, otherRRA.downloadFormats)
                     && fallbackInfo.equals(otherRRA.fallbackInfo)
                     && isPrimaryAsset == otherRRA.isPrimaryAsset
-                    && xe7.g(previewImage, otherRRA.previewImage)
+                    && Intrinsics.areEqual(previewImage, otherRRA.previewImage)
                     && isViewable == otherRRA.isViewable
                     && metadata.equals(otherRRA.metadata)) {
                 return true;

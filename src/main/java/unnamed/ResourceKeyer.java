@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResourceKeyer implements mu7 {
     public final byte kind;
 
@@ -18,7 +20,7 @@ public final class ResourceKeyer implements mu7 {
                 wgg uri = (wgg) data;
                 // Only values whose c field is exactly android.resource get a key. The key is the
                 // value's text, a colon and the masked uiMode, for example ending in :32.
-                if (!xe7.g(uri.c, "android.resource")) {
+                if (!Intrinsics.areEqual(uri.c, "android.resource")) {
                     return null;
                 }
                 // Resource keys include the night-mode bits so themed resources are cached separately.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SectionPermissionWrite {
     public final PermissionLevel previousPermission;
     public final ToolCollection result;
@@ -17,7 +19,7 @@ public final class SectionPermissionWrite {
             return false;
         }
         SectionPermissionWrite sectionPermissionWrite = (SectionPermissionWrite) obj;
-        return this.previousPermission == sectionPermissionWrite.previousPermission && xe7.g(this.result, sectionPermissionWrite.result);
+        return this.previousPermission == sectionPermissionWrite.previousPermission && Intrinsics.areEqual(this.result, sectionPermissionWrite.result);
     }
 
     public final int hashCode() {

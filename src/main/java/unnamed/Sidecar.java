@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Sidecar {
     public final int tabId;
     public final int assistantId;
@@ -69,7 +71,7 @@ public final class Sidecar {
             return false;
         }
         Sidecar sidecar = (Sidecar) obj;
-        // Primitive fields are compared directly and the two strings through xe7.g, checking tabId
+        // Primitive fields are compared directly and the two strings through Intrinsics.areEqual, checking tabId
         // first and nativeThreadId last, so the first mismatch found returns false.
         if (this.tabId != sidecar.tabId) {
             return false;
@@ -77,7 +79,7 @@ public final class Sidecar {
         if (this.assistantId != sidecar.assistantId) {
             return false;
         }
-        if (!xe7.g(this.assistantDomain, sidecar.assistantDomain)) {
+        if (!Intrinsics.areEqual(this.assistantDomain, sidecar.assistantDomain)) {
             return false;
         }
         if (this.assistantActionTaken != sidecar.assistantActionTaken) {
@@ -89,7 +91,7 @@ public final class Sidecar {
         if (this.controlled != sidecar.controlled) {
             return false;
         }
-        return xe7.g(this.nativeThreadId, sidecar.nativeThreadId);
+        return Intrinsics.areEqual(this.nativeThreadId, sidecar.nativeThreadId);
     }
 
     @Override // java.lang.Object

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SidedWindowInsets implements WindowInsets {
     public final WindowInsets delegate;
@@ -52,7 +53,7 @@ public final class SidedWindowInsets implements WindowInsets {
             return false;
         }
         SidedWindowInsets sidedWindowInsets = (SidedWindowInsets) obj;
-        return xe7.g(this.delegate, sidedWindowInsets.delegate) && this.sides == sidedWindowInsets.sides;
+        return Intrinsics.areEqual(this.delegate, sidedWindowInsets.delegate) && this.sides == sidedWindowInsets.sides;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourcesRow {
     public final WebResult webResult;
     public final ReviewState status;
@@ -18,7 +20,7 @@ public final class SourcesRow {
         SourcesRow that = (SourcesRow) other;
         return this.webResult.equals(that.webResult)
                 && this.status == that.status
-                && xe7.g(this.citation, that.citation);
+                && Intrinsics.areEqual(this.citation, that.citation);
     }
 
     @Override

@@ -1,9 +1,10 @@
 /*
- * Value holder of four optional SpanStyle styles, equal only when every pair matches under xe7.g.
+ * Value holder of four optional SpanStyle styles, equal only when every pair matches under Intrinsics.areEqual.
  */
 package unnamed;
 
 import androidx.compose.ui.text.SpanStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpanStyles {
     public final SpanStyle spanStyle;
@@ -29,16 +30,16 @@ public final class SpanStyles {
             return false;
         }
         SpanStyles spanStyles = (SpanStyles) other;
-        if (!xe7.g(this.spanStyle, spanStyles.spanStyle)) {
+        if (!Intrinsics.areEqual(this.spanStyle, spanStyles.spanStyle)) {
             return false;
         }
-        if (!xe7.g(this.paragraphStyle, spanStyles.paragraphStyle)) {
+        if (!Intrinsics.areEqual(this.paragraphStyle, spanStyles.paragraphStyle)) {
             return false;
         }
-        if (!xe7.g(this.textStyle, spanStyles.textStyle)) {
+        if (!Intrinsics.areEqual(this.textStyle, spanStyles.textStyle)) {
             return false;
         }
-        if (!xe7.g(this.platformStyle, spanStyles.platformStyle)) {
+        if (!Intrinsics.areEqual(this.platformStyle, spanStyles.platformStyle)) {
             return false;
         }
         return true;

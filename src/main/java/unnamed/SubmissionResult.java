@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 @xqd
 public final class SubmissionResult {
@@ -58,22 +59,22 @@ public final class SubmissionResult {
             return false;
         }
         SubmissionResult other = (SubmissionResult) o;
-        if (!xe7.g(endpoint, other.endpoint)) {
+        if (!Intrinsics.areEqual(endpoint, other.endpoint)) {
             return false;
         }
-        if (!xe7.g(answerSubmissionUuid, other.answerSubmissionUuid)) {
+        if (!Intrinsics.areEqual(answerSubmissionUuid, other.answerSubmissionUuid)) {
             return false;
         }
-        if (!xe7.g(contextUuid, other.contextUuid)) {
+        if (!Intrinsics.areEqual(contextUuid, other.contextUuid)) {
             return false;
         }
-        if (!xe7.g(answers, other.answers)) {
+        if (!Intrinsics.areEqual(answers, other.answers)) {
             return false;
         }
-        if (!xe7.g(denied, other.denied)) {
+        if (!Intrinsics.areEqual(denied, other.denied)) {
             return false;
         }
-        if (!xe7.g(confirmation, other.confirmation)) {
+        if (!Intrinsics.areEqual(confirmation, other.confirmation)) {
             return false;
         }
         return true;

@@ -11,6 +11,7 @@ package unnamed;
 import io.sentry.android.core.SentryLogcatAdapter;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -445,12 +446,12 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
             }
             case 8: {
                 ResultKt.throwOnFailure(result);
-                // Calls xe7.g with the current and main loopers, then reads the activity held by
+                // Calls Intrinsics.areEqual with the current and main loopers, then reads the activity held by
                 // authRepository. A null activity is logged through Logger.fail and the branch
                 // returns null, so callers must handle null.
                 ActivityHolder activityHolder = ((CreditPurchaseRepository) this.this$0).authRepository;
                 activityHolder.getClass();
-                xe7.g(Looper.myLooper(), Looper.getMainLooper());
+                Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
                 Activity activity = activityHolder.activity;
                 if (activity != null) {
                     return activity;
@@ -563,10 +564,10 @@ public final class TaskContinuation extends SuspendLambda implements n76 {
                         String askId = (String) ids.next();
                         Iterator asks = ((Iterable) ((SearchState) stateFlowImpl.getValue()).asks).iterator();
                         Object found = null;
-                        // Linear search: the first ask for which xe7.g(id, askId) is true is used.
+                        // Linear search: the first ask for which Intrinsics.areEqual(id, askId) is true is used.
                         while (asks.hasNext()) {
                             Object candidate = asks.next();
-                            if (xe7.g(((Ask) candidate).id, askId)) {
+                            if (Intrinsics.areEqual(((Ask) candidate).id, askId)) {
                                 found = candidate;
                                 break;
                             }

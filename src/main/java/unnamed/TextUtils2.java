@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
@@ -75,7 +76,7 @@ public abstract class TextUtils2 {
             length--;
         }
         String string = trimmed.toString();
-        if (!xe7.g(string, str) && UrlUtils.getValidUrlString(string) != null) {
+        if (!Intrinsics.areEqual(string, str) && UrlUtils.getValidUrlString(string) != null) {
             return string;
         }
         return str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThreadSnapshot {
     public final String name;
     public final boolean crashed;
@@ -21,7 +23,7 @@ public final class ThreadSnapshot {
         return name.equals(that.name)
                 && crashed == that.crashed
                 && stack.equals(that.stack)
-                && xe7.g(state, that.state);
+                && Intrinsics.areEqual(state, that.state);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class ThreadSources implements WorkflowItemPayload {
@@ -19,7 +20,7 @@ public final class ThreadSources implements WorkflowItemPayload {
             return false;
         }
         ThreadSources threadSources = (ThreadSources) obj;
-        if (!xe7.g(assets, threadSources.assets)) {
+        if (!Intrinsics.areEqual(assets, threadSources.assets)) {
             return false;
         }
         return true;

@@ -21,6 +21,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import pplx.J.N;
 import androidx.compose.runtime.SnapshotLongStateKt;
 
@@ -162,7 +163,7 @@ public abstract class UiHelpers {
     int count = 0;
     if (!isCollection || !((Collection) preceding).isEmpty()) {
       for (ListItem item : (Iterable<ListItem>) preceding) {
-        if (xe7.g(item.id, ((ListItem) items.get(index)).id) && ++count < 0) {
+        if (Intrinsics.areEqual(item.id, ((ListItem) items.get(index)).id) && ++count < 0) {
           BottomSheetSurface.countOverflow();
           throw null;
         }

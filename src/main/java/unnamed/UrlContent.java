@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @xqd
 public final class UrlContent {
    public static final UrlContentCompanion Companion = new UrlContentCompanion();
@@ -51,14 +53,14 @@ public final class UrlContent {
          return false;
       } else {
          UrlContent urlContent = (UrlContent) other;
-         if (!xe7.g(this.title, urlContent.title)) {
+         if (!Intrinsics.areEqual(this.title, urlContent.title)) {
             return false;
-         } else if (!xe7.g(this.content, urlContent.content)) {
+         } else if (!Intrinsics.areEqual(this.content, urlContent.content)) {
             return false;
-         } else if (!xe7.g(this.contentType, urlContent.contentType)) {
+         } else if (!Intrinsics.areEqual(this.contentType, urlContent.contentType)) {
             return false;
          } else {
-            return xe7.g(this.statusCode, urlContent.statusCode);
+            return Intrinsics.areEqual(this.statusCode, urlContent.statusCode);
          }
       }
    }

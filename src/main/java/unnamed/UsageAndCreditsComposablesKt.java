@@ -13,6 +13,7 @@ import ai.perplexity.shared.usage.credits.impl.R;
 
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UsageAndCreditsComposablesKt {
     public static final void CreditsCard(boolean usageEnabled, boolean loading, Long amount, String label,
@@ -244,7 +245,7 @@ public abstract class UsageAndCreditsComposablesKt {
                     } else {
                         composerImpl.I0(1816437764);
                         Boolean enabledState = state.isEnabled;
-                        if (xe7.g(enabledState, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(enabledState, Boolean.TRUE)) {
                             composerImpl.I0(1816462471);
                             xy7.c(composerImpl, androidx.compose.foundation.layout.b.d(companion, 24.0F));
                             int shifted = dirty >> 9;
@@ -253,7 +254,7 @@ public abstract class UsageAndCreditsComposablesKt {
                                     6 | dirty << 3 & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted
                                     | 0x70000 & shifted | shifted & 0x380000 | dirty << 15 & 0x1c00000);
                             composerImpl.x(false);
-                        } else if (xe7.g(enabledState, Boolean.FALSE)) {
+                        } else if (Intrinsics.areEqual(enabledState, Boolean.FALSE)) {
                             composerImpl.I0(1817247794);
                             int shifted = dirty >> 3;
                             CreditUsageSection(state, onSecondaryClick, onClick, onTabsClick, onTabsSecondaryClick,

@@ -39,6 +39,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -203,7 +204,7 @@ public abstract class VoiceUiComposables {
          AgentStatus targetStatus = (AgentStatus) targetState.getValue();
          comp.I0(371468922);
          long targetBackground;
-         if (!xe7.g(targetStatus, voiceError) && !xe7.g(targetStatus, AssistantErrorState.INSTANCE)) {
+         if (!Intrinsics.areEqual(targetStatus, voiceError) && !Intrinsics.areEqual(targetStatus, AssistantErrorState.INSTANCE)) {
             if (!(targetStatus instanceof WorkingStatus) && !(targetStatus instanceof IdleState)) {
                if (!(targetStatus instanceof DangerStatus)) {
                   comp.I0(499349161);
@@ -282,8 +283,8 @@ public abstract class VoiceUiComposables {
          AgentStatus initialBackgroundStatus = (AgentStatus) initialBackgroundValue;
          comp.I0(371468922);
          long initialBackgroundColor;
-         if (!xe7.g(initialBackgroundStatus, voiceError)
-               && !xe7.g(initialBackgroundStatus, AssistantErrorState.INSTANCE)) {
+         if (!Intrinsics.areEqual(initialBackgroundStatus, voiceError)
+               && !Intrinsics.areEqual(initialBackgroundStatus, AssistantErrorState.INSTANCE)) {
             if (!(initialBackgroundStatus instanceof WorkingStatus) && !(initialBackgroundStatus instanceof IdleState)) {
                if (!(initialBackgroundStatus instanceof DangerStatus)) {
                   comp.I0(499349161);
@@ -320,8 +321,8 @@ public abstract class VoiceUiComposables {
          AgentStatus backgroundTargetStatus = (AgentStatus) ((State) backgroundTargetValue).getValue();
          comp.I0(371468922);
          long backgroundTargetColor;
-         if (!xe7.g(backgroundTargetStatus, voiceError)
-               && !xe7.g(backgroundTargetStatus, AssistantErrorState.INSTANCE)) {
+         if (!Intrinsics.areEqual(backgroundTargetStatus, voiceError)
+               && !Intrinsics.areEqual(backgroundTargetStatus, AssistantErrorState.INSTANCE)) {
             if (!(backgroundTargetStatus instanceof WorkingStatus) && !(backgroundTargetStatus instanceof IdleState)) {
                if (!(backgroundTargetStatus instanceof DangerStatus)) {
                   comp.I0(499349161);
@@ -370,7 +371,7 @@ public abstract class VoiceUiComposables {
          // Listening and silence statuses use Colors.listeningBar(). Every other status uses the
          // fixed color built from the 4280221688L constant, which is also the default color in
          // VoiceLevelBars.
-         long barTargetColor = !xe7.g(barStatus, listening) && !xe7.g(barStatus, silence) ? ColorKt.Color(4280221688L)
+         long barTargetColor = !Intrinsics.areEqual(barStatus, listening) && !Intrinsics.areEqual(barStatus, silence) ? ColorKt.Color(4280221688L)
                : Colors.listeningBar();
          comp.D();
          ls2 barSpace = as2.f(barTargetColor);
@@ -417,7 +418,7 @@ public abstract class VoiceUiComposables {
          comp.I0(1996057219);
          // Same rule as barTargetColor, applied to the initial status, so the bar animation starts
          // from the color of the status being left.
-         long initialBarColor = !xe7.g(initialBarStatus, listening) && !xe7.g(initialBarStatus, silence)
+         long initialBarColor = !Intrinsics.areEqual(initialBarStatus, listening) && !Intrinsics.areEqual(initialBarStatus, silence)
                ? ColorKt.Color(4280221688L) : Colors.listeningBar();
          comp.D();
          as2 initialBar = new as2(initialBarColor);
@@ -429,7 +430,7 @@ public abstract class VoiceUiComposables {
          }
          AgentStatus barTargetStatus = (AgentStatus) ((State) barTargetValue).getValue();
          comp.I0(1996057219);
-         long barTargetStateColor = !xe7.g(barTargetStatus, listening) && !xe7.g(barTargetStatus, silence)
+         long barTargetStateColor = !Intrinsics.areEqual(barTargetStatus, listening) && !Intrinsics.areEqual(barTargetStatus, silence)
                ? ColorKt.Color(4280221688L) : Colors.listeningBar();
          comp.D();
          as2 barTarget = new as2(barTargetStateColor);

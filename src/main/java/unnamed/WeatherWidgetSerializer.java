@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -129,7 +130,7 @@ public final class WeatherWidgetSerializer implements GeneratedSerializer {
         if(composite.shouldEncodeElementDefault(desc, 3) || !locationGrounded) {
             composite.encodeBooleanElement(desc, 3, locationGrounded);
         }
-        if(composite.shouldEncodeElementDefault(desc, 4) || !xe7.g(url, "")) {
+        if(composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(url, "")) {
             composite.encodeStringElement(desc, 4, url);
         }
         composite.endStructure(desc);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Home widget of type Wormhole, identified by its id.
  */
@@ -32,8 +34,8 @@ public final class WormholeWidget implements TelemetryEntry {
         if (this == other) return true;
         if (!(other instanceof WormholeWidget)) return false;
         WormholeWidget that = (WormholeWidget) other;
-        // Equality compares only the ids, through xe7.g.
-        if (!xe7.g(this.id, that.id)) return false;
+        // Equality compares only the ids, through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
         return true;
     }
 

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class rnb implements Function0 {
     public final xdd w;
@@ -27,13 +28,13 @@ public final class rnb implements Function0 {
     @Override
     public final Object invoke() {
         boolean changed = false;
-        // State is compared by reference and the name with xe7.g; status, value and values are
+        // State is compared by reference and the name with Intrinsics.areEqual; status, value and values are
         // overwritten on every call and never count as a change.
         if (this.w.x != this.y) {
             this.w.x = this.y;
             changed = true;
         }
-        if (!xe7.g(this.w.y, this.z)) {
+        if (!Intrinsics.areEqual(this.w.y, this.z)) {
             this.w.y = this.z;
             changed = true;
         }

@@ -1,6 +1,5 @@
 /*
- * Grab-bag of minified Kotlin intrinsics; g is Intrinsics.areEqual, null-safe equality. S and K
- * are Compose's tween and spring.
+ * Compose's tween (S) and spring (K) under a minified name.
  */
 package unnamed;
 
@@ -10,14 +9,9 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class xe7 {
     private xe7() {
-    }
-
-    public static boolean g(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /*

@@ -5,8 +5,8 @@
  */
 package ai.perplexity.multimodal.config;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ih8;
-import unnamed.xe7;
 
 public final class FeatureFlagId {
     private final String value;
@@ -28,20 +28,20 @@ public final class FeatureFlagId {
 
     /**
      * Returns false for anything that is not a FeatureFlagId, then compares the wrapped strings
-     * with xe7.g.
+     * with Intrinsics.areEqual.
      */
     public static boolean equals_impl(String value, Object other) {
         if (!(other instanceof FeatureFlagId)) {
             return false;
         }
-        if (!xe7.g(value, ((FeatureFlagId) other).unbox_impl())) {
+        if (!Intrinsics.areEqual(value, ((FeatureFlagId) other).unbox_impl())) {
             return false;
         }
         return true;
     }
 
     public static final boolean equals_impl0(String first, String second) {
-        return xe7.g(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     /**

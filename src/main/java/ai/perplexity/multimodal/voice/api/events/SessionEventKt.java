@@ -9,6 +9,7 @@
  */
 package ai.perplexity.multimodal.voice.api.events;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.multimodal_uniffi.FfiToolEvent;
 import uniffi.multimodal_uniffi.FfiToolEventError;
 import uniffi.multimodal_uniffi.FfiVoiceSessionEvent;
@@ -21,7 +22,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonNull;
 import unnamed.cf5;
-import unnamed.xe7;
 
 public final class SessionEventKt {
     public static final VoiceSessionEvent toPublic(FfiVoiceSessionEvent event) {
@@ -96,7 +96,7 @@ public final class SessionEventKt {
             return new ToolError.InvalidInput(((FfiToolEventError.InvalidInput) error).getMsg());
         } else if (error instanceof FfiToolEventError.InvalidOutput) {
             return new ToolError.InvalidOutput(((FfiToolEventError.InvalidOutput) error).getMsg());
-        } else if (xe7.g(error, FfiToolEventError.Timeout.INSTANCE)) {
+        } else if (Intrinsics.areEqual(error, FfiToolEventError.Timeout.INSTANCE)) {
             return ToolError.Timeout.INSTANCE;
         } else if (error instanceof FfiToolEventError.ExecutionFailed) {
             return new ToolError.ExecutionFailed(((FfiToolEventError.ExecutionFailed) error).getMsg());

@@ -12,9 +12,9 @@ package ai.perplexity.shared.common.model.ask;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.QuerySourceCompanion;
 import unnamed.StringConcat;
-import unnamed.xe7;
 import unnamed.xqd;
 
 @xqd
@@ -531,11 +531,11 @@ public interface QuerySource extends Parcelable {
         @Override
         public boolean equals(Object other) {
             // The same object returns true at once. Otherwise the type must match and both fields
-            // are compared pairwise through xe7.g, over the same two fields hashCode uses.
+            // are compared pairwise through Intrinsics.areEqual, over the same two fields hashCode uses.
             if (this != other) {
                 if (other instanceof QuerySource.DefaultSearch) {
                     QuerySource.DefaultSearch search = (QuerySource.DefaultSearch) other;
-                    if (xe7.g(this.apiName, search.apiName) && xe7.g(this.originalUrl, search.originalUrl)) {
+                    if (Intrinsics.areEqual(this.apiName, search.apiName) && Intrinsics.areEqual(this.originalUrl, search.originalUrl)) {
                         return true;
                     }
                 }
