@@ -1,5 +1,6 @@
 package drawer;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -86,21 +87,21 @@ public final class DrawerSyncCoroutine extends SuspendLambda implements Function
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // The resume value is checked before any child is started.
-                    po.c_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     c0_2.z(coroutineScope, null, null, new DrawerTransitionCoroutine(drawerController, drawerState, null, 2), 3);
                     return c0_2.z(coroutineScope, null, null, new DrawerFlingCoroutine(drawerController, null, 0), 3);
                 }
             case 1:
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    po.c_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     c0_2.z(coroutineScope, null, null, new DrawerTransitionCoroutine(drawerController, drawerState, null, 3), 3);
                     return c0_2.z(coroutineScope, null, null, new DrawerFlingCoroutine(drawerController, null, 1), 3);
                 }
             default:
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    po.c_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     c0_2.z(coroutineScope, null, null, new DrawerTransitionCoroutine(drawerController, drawerState, null, 4), 3);
                     return c0_2.z(coroutineScope, null, null, new DrawerFlingCoroutine(drawerController, null, 2), 3);
                 }

@@ -1,6 +1,7 @@
 /*
- * Kotlin's Result helpers under the shortened name the decompiled code calls them by: L rethrows
- * the failure a resumed continuation carries, n wraps a throwable as a failed result.
+ * Kotlin's Result helpers under the shortened name the Kotlin files call them by (Kotlin can't name
+ * ResultKt): L rethrows the failure a resumed continuation carries, n wraps a throwable as a failed
+ * result.
  */
 package po;
 

@@ -1,5 +1,6 @@
 package app.browser;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /** Suspend lambda that passes a boolean through (cases 0 and 1) or negates it (any other case). */
@@ -20,19 +21,19 @@ public final class BooleanMapper extends eq.i_2 implements nq.d_2 {
             case 1:
                 {
                     final Object coroutine_suspended = dq.a_2.COROUTINE_SUSPENDED;
-                    po.c_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     return this.value;
                 }
             case 0:
                 {
                     final Object coroutine_suspended = dq.a_2.COROUTINE_SUSPENDED;
-                    po.c_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     return this.value;
                 }
             default:
                 {
                     final Object coroutine_suspended = dq.a_2.COROUTINE_SUSPENDED;
-                    po.c_2.L(obj);
+                    ResultKt.throwOnFailure(obj);
                     return !this.value;
                 }
         }

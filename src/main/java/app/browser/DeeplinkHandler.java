@@ -1,6 +1,7 @@
 package app.browser;
 
 import app.deeplink.DeeplinkDispatch;
+import kotlin.ResultKt;
 import net.http.ParsedUrl;
 import unnamed.ErrorLogger;
 
@@ -27,7 +28,7 @@ public final class DeeplinkHandler {
             DeepLink event = new DeepLink(new ParsedUrl(io.ktor.http.URLUtilsKt.Url(deeplink)), System.currentTimeMillis());
             result = zq.c0_2.z(scope, null, null, new DeeplinkDispatch(this, event, null, 3), 3);
         } catch (Throwable e) {
-            result = po.c_2.n(e);
+            result = ResultKt.createFailure(e);
         }
         Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (error != null) {

@@ -1,5 +1,6 @@
 package app.browser;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +29,7 @@ public final class OpenDownloadPageAction extends eq.i_2 implements nq.d_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspended = dq.a_2.COROUTINE_SUSPENDED;
-        po.c_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         // Shares the download link with the localized prompt text; the body never suspends, so it
         // completes in one call.
         app.analytics.ShortcutAndShareUtils.shareText("https://www.browser.example/download-mobile", app.webview.AppGlobals.getAppContext().getString(R.string.try_comet));

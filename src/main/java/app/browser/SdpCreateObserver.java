@@ -1,5 +1,6 @@
 package app.browser;
 
+import kotlin.ResultKt;
 import tasks.FailureCallback;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
@@ -31,13 +32,13 @@ public final class SdpCreateObserver implements FailureCallback, SdpObserver {
             target.resumeWith(description);
             return;
         }
-        target.resumeWith(po.c_2.n(new IllegalStateException()));
+        target.resumeWith(ResultKt.createFailure(new IllegalStateException()));
     }
 
     @Override
     public void onCreateFailure(String reason) {
         // The reason text is dropped; the coroutine receives a plain IllegalStateException.
-        Object failure = po.c_2.n(new IllegalStateException());
+        Object failure = ResultKt.createFailure(new IllegalStateException());
         continuation.resumeWith(failure);
     }
 

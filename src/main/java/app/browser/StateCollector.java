@@ -1,5 +1,6 @@
 package app.browser;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
@@ -67,7 +68,7 @@ public final class StateCollector extends eq.i_2 implements nq.d_2 {
                 NavigationViewModel2 navigationViewModel2 = this.owner;
                 app.repository.QuerySuggestions querySuggestions = (app.repository.QuerySuggestions) this.data;
                 Object suspended = dq.a_2.COROUTINE_SUSPENDED;
-                po.c_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 com.google.android.gms.internal.measurement.j4_2.d();
                 // Assigned before getUpdateValue so the pushed UI state already contains the new
                 // suggestions.
@@ -85,7 +86,7 @@ public final class StateCollector extends eq.i_2 implements nq.d_2 {
                 NavigationViewModel2 navigationViewModel22 = this.owner;
                 List list = (List) this.data;
                 Object suspended2 = dq.a_2.COROUTINE_SUSPENDED;
-                po.c_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 com.google.android.gms.internal.measurement.j4_2.d();
                 // Same order as kind 0: store the list first, then rebuild and push the UI state.
                 navigationViewModel22.history = list;
@@ -97,7 +98,7 @@ public final class StateCollector extends eq.i_2 implements nq.d_2 {
                 NavigationViewModel2 navigationViewModel23 = this.owner;
                 List list2 = (List) this.data;
                 Object suspended3 = dq.a_2.COROUTINE_SUSPENDED;
-                po.c_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 com.google.android.gms.internal.measurement.j4_2.d();
                 // Same store-then-push order; without it the pushed state would carry the previous
                 // items.

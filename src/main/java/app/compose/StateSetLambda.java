@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -72,19 +73,19 @@ public final class StateSetLambda extends i_2 implements d_2 {
         switch (variant) {
             case 0: {
                 Object suspended = dq.a_2.COROUTINE_SUSPENDED;
-                po.c_2.L(result);
+                ResultKt.throwOnFailure(result);
                 state.setValue(true);
                 return yp.a0_2.a;
             }
             case 1: {
                 Object suspended = dq.a_2.COROUTINE_SUSPENDED;
-                po.c_2.L(result);
+                ResultKt.throwOnFailure(result);
                 state.setValue(false);
                 return yp.a0_2.a;
             }
             default: {
                 Object suspended = dq.a_2.COROUTINE_SUSPENDED;
-                po.c_2.L(result);
+                ResultKt.throwOnFailure(result);
                 state.setValue("");
                 return yp.a0_2.a;
             }

@@ -2,6 +2,7 @@ package app.realtime;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -91,7 +92,7 @@ public final class ModelLoadCoroutine extends SuspendLambda implements Function2
         {
           // copyAsset is a plain call, so this body returns Unit without ever suspending.
           CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-          po.c_2.L(obj);
+          ResultKt.throwOnFailure(obj);
           // Each variant names its asset path literally. Changing one path affects only that
           // variant.
           PeerSession.copyAsset(peerSession, peerSession.context, "smpl/afe_model_no_relu_v58.smpl", file);
@@ -100,14 +101,14 @@ public final class ModelLoadCoroutine extends SuspendLambda implements Function2
       case 1:
         {
           CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-          po.c_2.L(obj);
+          ResultKt.throwOnFailure(obj);
           PeerSession.copyAsset(peerSession, peerSession.context, "smpl/afe_params_webrtc_v58_2.json", file);
           return unit;
         }
       default:
         {
           CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-          po.c_2.L(obj);
+          ResultKt.throwOnFailure(obj);
           PeerSession.copyAsset(peerSession, peerSession.context, "smpl/vad_model_v58.smpl", file);
           return unit;
         }

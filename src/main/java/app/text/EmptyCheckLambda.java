@@ -1,5 +1,6 @@
 package app.text;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import io.ktor.utils.io.t_2;
@@ -55,7 +56,7 @@ public final class EmptyCheckLambda extends eq.i_2 implements nq.d_2 {
         boolean isEof;
         switch (this.kind) {
             default:
-                po.c_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 Object l = this.value;
                 // The result is false only when value is null and channel.e() returns false; a
                 // non-null value returns true without calling channel.e().
@@ -66,7 +67,7 @@ public final class EmptyCheckLambda extends eq.i_2 implements nq.d_2 {
                 }
                 return Boolean.valueOf(isEof);
             case 0:
-                po.c_2.L(obj);
+                ResultKt.throwOnFailure(obj);
                 Object l2 = this.value;
                 if (l2 == null && !this.channel.e()) {
                     isEof = false;

@@ -5,6 +5,7 @@ import app.browser.TabsState;
 import app.browser.TabsViewModel;
 import audio.AudioSessionManager;
 import com.google.android.gms.internal.measurement.j4_2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
@@ -68,13 +69,13 @@ public final class CollectItemsLambda extends SuspendLambda implements Function2
         {
             case 0:
             {
-                po.c_2.L(result);
+                ResultKt.throwOnFailure(result);
                 // Reads the current state snapshot and returns its activeTab, which may be null.
                 return ((TabsState)((TabsViewModel)owner.syncContext).getStateFlow().getValue()).activeTab;
             }
             default:
             {
-                po.c_2.L(result);
+                ResultKt.throwOnFailure(result);
                 // The update runs before the tabs are read.
                 final TabsViewModel tabsViewModel = (TabsViewModel)owner.syncContext;
                 tabsViewModel.getClass();
