@@ -14,10 +14,6 @@ public final class Checks {
     private Checks() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
     public static void check(String message, boolean condition) {
         if (!condition) {
             throw new IllegalStateException(message);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import java.util.Objects;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
@@ -73,21 +74,21 @@ public final class NavSearchResponse {
             return false;
         }
         NavSearchResponse other = (NavSearchResponse) o;
-        // requestType is compared by identity, object fields through Checks.areEqual, and longs by
+        // requestType is compared by identity, object fields through Objects.equals, and longs by
         // value.
         if (requestType != other.requestType) {
             return false;
         }
-        if (!Checks.areEqual(results, other.results)) {
+        if (!Objects.equals(results, other.results)) {
             return false;
         }
-        if (!Checks.areEqual(classifierResult, other.classifierResult)) {
+        if (!Objects.equals(classifierResult, other.classifierResult)) {
             return false;
         }
         if (searchTime != other.searchTime) {
             return false;
         }
-        if (!Checks.areEqual(classifyTime, other.classifyTime)) {
+        if (!Objects.equals(classifyTime, other.classifyTime)) {
             return false;
         }
         return networkingTime == other.networkingTime;

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 
+import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -70,19 +71,19 @@ public final class RemoteToolConflict {
             return false;
         }
         RemoteToolConflict other = (RemoteToolConflict) o;
-        if (!Checks.areEqual(errorCode, other.errorCode)) {
+        if (!Objects.equals(errorCode, other.errorCode)) {
             return false;
         }
-        if (!Checks.areEqual(message, other.message)) {
+        if (!Objects.equals(message, other.message)) {
             return false;
         }
-        if (!Checks.areEqual(triggeringTools, other.triggeringTools)) {
+        if (!Objects.equals(triggeringTools, other.triggeringTools)) {
             return false;
         }
-        if (!Checks.areEqual(dependentChanges, other.dependentChanges)) {
+        if (!Objects.equals(dependentChanges, other.dependentChanges)) {
             return false;
         }
-        if (!Checks.areEqual(dependencyChanges, other.dependencyChanges)) {
+        if (!Objects.equals(dependencyChanges, other.dependencyChanges)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@
 package unnamed;
 import app.repository.SearchQueryItemCompanion;
 import app.repository.SearchQueryItemSerializer;
+import java.util.Objects;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -41,7 +42,7 @@ public final class SearchQueryItem {
         if (id != other.id) {
             return false;
         }
-        if (!Checks.areEqual(searchTerm, other.searchTerm)) {
+        if (!Objects.equals(searchTerm, other.searchTerm)) {
             return false;
         }
         return lastVisitTime == other.lastVisitTime;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import runtime.UiComposerImpl;
 
@@ -241,7 +242,7 @@ public final class WorkflowSourcesContent implements Function2 {
             if (selectedIndices.size() == 1) {
                 final Item onlySource = (Item) sourceList.get(((Number) Lists.first(selectedIndices)).intValue());
                 titleRepeatsLabel = !Strings.isBlank(title)
-                        && Checks.areEqual(Strings.trim(onlySource.label).toString(), Strings.trim(title).toString());
+                        && Objects.equals(Strings.trim(onlySource.label).toString(), Strings.trim(title).toString());
             }
             // Finds the first visible index for which isExpandedAt returns true. For indices [0,
             // 2, 5] with only 2 expanded, selectedIndex becomes 2; it is null when none is
@@ -408,7 +409,7 @@ public final class WorkflowSourcesContent implements Function2 {
                     } else {
                         // Reached for NoResult or null; any other result type ends in
                         // noWhenBranch.
-                        if (!Checks.areEqual(invoke, NoResult.INSTANCE) && invoke != null) {
+                        if (!Objects.equals(invoke, NoResult.INSTANCE) && invoke != null) {
                             Failures.noWhenBranch();
                             return null;
                         }
