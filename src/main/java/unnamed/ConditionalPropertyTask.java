@@ -43,19 +43,19 @@ public final class ConditionalPropertyTask extends MeasurementTask {
         switch (this.kind) {
             case 0: {
                 MeasurementService service = this.client.service;
-                CursorUtils.checkNotNull(service);
+                Objects.requireNonNull(service);
                 service.clearConditionalUserProperty(this.firstValue, this.secondValue, (Bundle) this.argument);
                 return;
             }
             case 1: {
                 MeasurementService service = this.client.service;
-                CursorUtils.checkNotNull(service);
+                Objects.requireNonNull(service);
                 service.getConditionalUserProperties(this.firstValue, this.secondValue, (BundleReceiver) this.argument);
                 return;
             }
             default: {
                 MeasurementService service = this.client.service;
-                CursorUtils.checkNotNull(service);
+                Objects.requireNonNull(service);
                 service.setCurrentScreenByScionActivityInfo((zzdd) this.argument, this.firstValue, this.secondValue, timestamp);
                 return;
             }

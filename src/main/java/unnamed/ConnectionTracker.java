@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 
 import io.sentry.android.core.SentryLogcatAdapter;
 import java.util.NoSuchElementException;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
@@ -47,7 +48,7 @@ public final class ConnectionTracker {
          }
       }
       o = ConnectionTracker.instance;
-      CursorUtils.checkNotNull(o);
+      Objects.requireNonNull(o);
       return (ConnectionTracker)o;
    }
 

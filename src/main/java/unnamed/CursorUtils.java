@@ -77,11 +77,6 @@ public class CursorUtils {
         return mutableStateOf(value);
     }
 
-    /** Play services' Preconditions.checkNotNull: the value itself, or a NullPointerException. */
-    public static <T> T checkNotNull(T value) {
-        return java.util.Objects.requireNonNull(value);
-    }
-
     /** Play services' Preconditions.checkArgument: an IllegalArgumentException with the formatted message. */
     public static void checkArgument(boolean condition, String format, Object... args) {
         if (!condition) {
@@ -94,11 +89,6 @@ public class CursorUtils {
         if (!state) {
             throw new IllegalStateException();
         }
-    }
-
-    /** Kotlin's checkNotNull: the value itself, or a NullPointerException when it is null. */
-    public static <T> T requireNonNull(T value) {
-        return java.util.Objects.requireNonNull(value);
     }
 
     /**

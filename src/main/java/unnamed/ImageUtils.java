@@ -133,7 +133,7 @@ public abstract class ImageUtils {
             // other format goes through the plane checks.
             if (format != -1) {
                 if (format == 17) {
-                    CursorUtils.requireNonNull(null);
+                    Objects.requireNonNull(null);
                     throw null;
                 }
                 // Only format 35 reaches the plane copy. Formats outside the handled set raise
@@ -142,11 +142,11 @@ public abstract class ImageUtils {
                     if (format != 842094169) {
                         throw new MlKitException("Unsupported image format", 13);
                     }
-                    CursorUtils.requireNonNull(null);
+                    Objects.requireNonNull(null);
                     throw null;
                 }
                 Image.Plane[] planes = image.getPlanes();
-                CursorUtils.requireNonNull(planes);
+                Objects.requireNonNull(planes);
                 int width = image.width;
                 int height = image.height;
                 int i = width * height;
@@ -188,7 +188,7 @@ public abstract class ImageUtils {
                 return ByteBuffer.wrap(bArr);
             }
             Bitmap source = image.bitmap;
-            CursorUtils.requireNonNull(source);
+            Objects.requireNonNull(source);
             // getPixels does not accept hardware bitmaps, so those are first copied into an
             // ARGB_8888 bitmap.
             Bitmap bitmap = source.getConfig() == Bitmap.Config.HARDWARE

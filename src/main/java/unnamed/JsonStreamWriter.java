@@ -41,6 +41,7 @@ import java.util.ArrayDeque;
 import java.util.List;
 import java.util.Map;
 
+import java.util.Objects;
 import org.chromium.content.browser.webcontents.WebContentsImpl;
 import org.chromium.ui.base.ViewAndroidDelegate;
 import org.json.JSONException;
@@ -136,7 +137,7 @@ public final class JsonStreamWriter implements NfcTagFormatter, CompletionListen
                 TaskCompletion intentCompletion = (TaskCompletion) obj2;
                 PendingIntent pendingIntent = (PendingIntent) this.payload;
                 pendingIntentClient.getClass();
-                CursorUtils.checkNotNull(pendingIntent);
+                Objects.requireNonNull(pendingIntent);
                 PendingIntentService pendingIntentService = (PendingIntentService) pendingIntentClient.getService();
                 Parcel U = pendingIntentService.obtainTokenParcel();
                 PendingIntentParcels.writeParcelable(U, pendingIntent);
