@@ -9,9 +9,9 @@ package uniffi.multimodal_uniffi;
 
 import com.sun.jna.Pointer;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.cmj;
 import unnamed.dxg;
 import kotlin.jvm.functions.Function1;
 
@@ -98,9 +98,9 @@ public final class uniffiCallbackInterfaceFfiAgentAudioListener {
             } catch (Exception e) {
                 String errStr;
                 try {
-                    errStr = cmj.g(e);
+                    errStr = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
-                    // If cmj.g itself fails, an empty message is still lowered so the status can
+                    // If ExceptionsKt.stackTraceToString itself fails, an empty message is still lowered so the status can
                     // be filled.
                     errStr = "";
                 }
@@ -127,7 +127,7 @@ public final class uniffiCallbackInterfaceFfiAgentAudioListener {
             } catch (Exception e) {
                 String errStr;
                 try {
-                    errStr = cmj.g(e);
+                    errStr = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     errStr = "";
                 }

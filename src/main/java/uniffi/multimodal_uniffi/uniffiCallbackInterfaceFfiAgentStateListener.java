@@ -8,9 +8,9 @@ package uniffi.multimodal_uniffi;
 
 import com.sun.jna.Pointer;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.cmj;
 import unnamed.dxg;
 import kotlin.jvm.functions.Function1;
 
@@ -95,9 +95,9 @@ public final class uniffiCallbackInterfaceFfiAgentStateListener {
             } catch (Exception e) {
                 String errStr;
                 try {
-                    errStr = cmj.g(e);
+                    errStr = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
-                    // Falls back to an empty message if cmj.g throws, so code 2 is still set when
+                    // Falls back to an empty message if ExceptionsKt.stackTraceToString throws, so code 2 is still set when
                     // building the message fails.
                     errStr = "";
                 }

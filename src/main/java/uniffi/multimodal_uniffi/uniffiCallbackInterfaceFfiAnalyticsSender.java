@@ -9,9 +9,9 @@ package uniffi.multimodal_uniffi;
 
 import com.sun.jna.Pointer;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.cmj;
 import kotlin.jvm.functions.Function1;
 
 public final class uniffiCallbackInterfaceFfiAnalyticsSender {
@@ -92,9 +92,9 @@ public final class uniffiCallbackInterfaceFfiAnalyticsSender {
             } catch (Exception e) {
                 String errStr;
                 try {
-                    errStr = cmj.g(e);
+                    errStr = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
-                    // An empty message replaces one that cmj.g could not build, and code 2 is
+                    // An empty message replaces one that ExceptionsKt.stackTraceToString could not build, and code 2 is
                     // still set.
                     errStr = "";
                 }

@@ -12,7 +12,7 @@ package uniffi.multimodal_uniffi;
 
 import com.sun.jna.Pointer;
 
-import unnamed.cmj;
+import kotlin.ExceptionsKt;
 
 /**
  * Singleton holder with a private constructor, so all state lives in the static vtable field and
@@ -114,13 +114,13 @@ public final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener {
                 // On success uniffiCallStatus is left exactly as the native caller passed it.
                 writeReturn.invoke(makeCall.invoke());
             } catch (Exception e) {
-                // Starts empty so that there is still a message to lower if cmj.g fails.
+                // Starts empty so that there is still a message to lower if ExceptionsKt.stackTraceToString fails.
                 String str = "";
                 try {
-                    // The result of cmj.g(e) becomes the error text; a Throwable from it is
+                    // The result of ExceptionsKt.stackTraceToString(e) becomes the error text; a Throwable from it is
                     // swallowed, so a failure while building the message does not replace the
                     // original error.
-                    str = cmj.g(e);
+                    str = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable unused) {
                 }
                 // Setting code 2 together with error_buf is how the failure is passed back; an
@@ -155,7 +155,7 @@ public final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener {
             } catch (Exception e) {
                 String str = "";
                 try {
-                    str = cmj.g(e);
+                    str = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable unused) {
                 }
                 uniffiCallStatus.code = (byte) 2;
@@ -184,7 +184,7 @@ public final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener {
             } catch (Exception e) {
                 String str = "";
                 try {
-                    str = cmj.g(e);
+                    str = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable unused) {
                 }
                 uniffiCallStatus.code = (byte) 2;
@@ -213,7 +213,7 @@ public final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener {
             } catch (Exception e) {
                 String str = "";
                 try {
-                    str = cmj.g(e);
+                    str = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable unused) {
                 }
                 uniffiCallStatus.code = (byte) 2;
@@ -242,7 +242,7 @@ public final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener {
             } catch (Exception e) {
                 String str = "";
                 try {
-                    str = cmj.g(e);
+                    str = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable unused) {
                 }
                 uniffiCallStatus.code = (byte) 2;
@@ -271,7 +271,7 @@ public final class uniffiCallbackInterfaceFfiSpeechSynthesisEventListener {
             } catch (Exception e) {
                 String str = "";
                 try {
-                    str = cmj.g(e);
+                    str = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable unused) {
                 }
                 uniffiCallStatus.code = (byte) 2;
