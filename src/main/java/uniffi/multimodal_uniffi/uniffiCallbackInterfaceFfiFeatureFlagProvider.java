@@ -12,9 +12,9 @@ package uniffi.multimodal_uniffi;
 import com.sun.jna.ptr.ByteByReference;
 import com.sun.jna.ptr.LongByReference;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ExceptionFormatter;
 import kotlin.jvm.functions.Function1;
 
 public final class uniffiCallbackInterfaceFfiFeatureFlagProvider {
@@ -133,7 +133,7 @@ public final class uniffiCallbackInterfaceFfiFeatureFlagProvider {
                     try {
                         // Formatting can fail too; catching Throwable here means the status still
                         // gets code 2 and a message, at worst empty text.
-                        formatted = ExceptionFormatter.format(e);
+                        formatted = ExceptionsKt.stackTraceToString(e);
                     } catch (Throwable ignored) {
                         formatted = "";
                     }
@@ -170,7 +170,7 @@ public final class uniffiCallbackInterfaceFfiFeatureFlagProvider {
                 } else {
                     String formatted;
                     try {
-                        formatted = ExceptionFormatter.format(e);
+                        formatted = ExceptionsKt.stackTraceToString(e);
                     } catch (Throwable ignored) {
                         formatted = "";
                     }
@@ -207,7 +207,7 @@ public final class uniffiCallbackInterfaceFfiFeatureFlagProvider {
                 } else {
                     String formatted;
                     try {
-                        formatted = ExceptionFormatter.format(e);
+                        formatted = ExceptionsKt.stackTraceToString(e);
                     } catch (Throwable ignored) {
                         formatted = "";
                     }
@@ -244,7 +244,7 @@ public final class uniffiCallbackInterfaceFfiFeatureFlagProvider {
                 } else {
                     String formatted;
                     try {
-                        formatted = ExceptionFormatter.format(e);
+                        formatted = ExceptionsKt.stackTraceToString(e);
                     } catch (Throwable ignored) {
                         formatted = "";
                     }

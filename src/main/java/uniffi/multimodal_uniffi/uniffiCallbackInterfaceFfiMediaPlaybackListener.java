@@ -11,7 +11,7 @@ package uniffi.multimodal_uniffi;
 
 import com.sun.jna.Pointer;
 
-import unnamed.ExceptionFormatter;
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.Registry;
 
@@ -100,7 +100,7 @@ public final class uniffiCallbackInterfaceFfiMediaPlaybackListener {
             try {
                // Formatting can itself throw; any Throwable here falls back to an empty message,
                // so code and error_buf are still set.
-               message = ExceptionFormatter.format(e);
+               message = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable formatError) {
                message = "";
             }
@@ -130,7 +130,7 @@ public final class uniffiCallbackInterfaceFfiMediaPlaybackListener {
          } catch (Exception e) {
             String message;
             try {
-               message = ExceptionFormatter.format(e);
+               message = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable formatError) {
                message = "";
             }

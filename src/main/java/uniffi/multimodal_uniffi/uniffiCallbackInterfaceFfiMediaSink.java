@@ -9,7 +9,7 @@ package uniffi.multimodal_uniffi;
 
 import com.sun.jna.Pointer;
 
-import unnamed.ExceptionFormatter;
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.Registry;
 
@@ -89,7 +89,7 @@ public final class uniffiCallbackInterfaceFfiMediaSink {
             String message;
             try {
                // If formatting throws, the empty message still lets code and error_buf be set.
-               message = ExceptionFormatter.format(e);
+               message = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable formatError) {
                message = "";
             }

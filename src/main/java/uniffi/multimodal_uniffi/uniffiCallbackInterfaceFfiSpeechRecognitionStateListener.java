@@ -8,7 +8,7 @@ package uniffi.multimodal_uniffi;
 
 import com.sun.jna.Pointer;
 
-import unnamed.ExceptionFormatter;
+import kotlin.ExceptionsKt;
 
 public final class uniffiCallbackInterfaceFfiSpeechRecognitionStateListener {
     public static final uniffiCallbackInterfaceFfiSpeechRecognitionStateListener INSTANCE = new uniffiCallbackInterfaceFfiSpeechRecognitionStateListener();
@@ -33,7 +33,7 @@ public final class uniffiCallbackInterfaceFfiSpeechRecognitionStateListener {
         } catch (Exception e) {
             String message;
             try {
-                message = ExceptionFormatter.format(e);
+                message = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable formatError) {
                 message = "";
             }
