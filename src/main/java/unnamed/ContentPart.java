@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @xqd
 public final class ContentPart {
@@ -10,7 +11,7 @@ public final class ContentPart {
 
     public ContentPart(int i, String str, String str2) {
         if (1 != (i & 1)) {
-            snj.f(i, 1, ContentPartSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ContentPartSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = str;

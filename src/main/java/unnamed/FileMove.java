@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @xqd
 public final class FileMove extends FileOperation {
@@ -50,9 +51,9 @@ public final class FileMove extends FileOperation {
     public FileMove(int seenFields, String from, String path) {
         // both fields are required
         if(3 != (seenFields & 3)) {
-            // Example: seenFields 1 gives 1 & 3 = 1, not 3, so snj.f receives the mask, 3 and the
+            // Example: seenFields 1 gives 1 & 3 = 1, not 3, so PluginExceptionsKt.throwMissingFieldException receives the mask, 3 and the
             // descriptor before the fields are assigned.
-            snj.f(seenFields, 3, MoveCommandSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, MoveCommandSerializer.INSTANCE.getDescriptor());
         }
 
         this.from = from;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @xqd
 public final class GetUrlContent implements BrowserToolRequest {
@@ -11,7 +12,7 @@ public final class GetUrlContent implements BrowserToolRequest {
     public GetUrlContent(int seen, String uuid, UrlContent content) {
         // Both fields are required.
         if (3 != (seen & 3)) {
-            snj.f(seen, 3, unnamed.GetUrlContentSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, unnamed.GetUrlContentSerializer.instance.getDescriptor());
             throw null;
         }
         this.uuid = uuid;

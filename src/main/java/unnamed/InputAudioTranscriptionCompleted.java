@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @xqd
 public final class InputAudioTranscriptionCompleted extends RealtimeEvent {
@@ -19,10 +20,10 @@ public final class InputAudioTranscriptionCompleted extends RealtimeEvent {
     public InputAudioTranscriptionCompleted(int seen0, String eventId2, String type2, String itemId2, int contentIndex2, String transcript2) {
         super();
         // Requires all five low bits of seen0, which together make 31, one bit for each field.
-        // With seen0 = 15 the fifth bit is missing, so snj.f receives the mask, 31 and the
+        // With seen0 = 15 the fifth bit is missing, so PluginExceptionsKt.throwMissingFieldException receives the mask, 31 and the
         // serializer's descriptor, and no field is assigned.
         if ((seen0 & 31) != 31) {
-            snj.f(seen0, 31, InputAudioTranscriptionCompletedSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 31, InputAudioTranscriptionCompletedSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.eventId = eventId2;

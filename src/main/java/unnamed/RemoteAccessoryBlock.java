@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @xqd
 public final class RemoteAccessoryBlock {
@@ -16,10 +17,10 @@ public final class RemoteAccessoryBlock {
     public RemoteAccessoryBlock(int i, String str, RemoteAccessoryBlockDisplayPolicy remoteAccessoryBlockDisplayPolicy) {
         // both fields must be present
         if (3 != (i & 3)) {
-            // The throw null after snj.f means this branch never finishes normally, so no object
+            // The throw null after PluginExceptionsKt.throwMissingFieldException means this branch never finishes normally, so no object
             // exists with a missing field. For mask 1, for example, 1 & 3 is 1, not 3, so
             // construction fails.
-            snj.f(i, 3, ProfileDescriptors.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ProfileDescriptors.INSTANCE.getDescriptor());
             throw null;
         }
         this.body = str;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @xqd
 public final class RemoteAppsAnswerModeType implements AnswerMode {
@@ -13,11 +14,11 @@ public final class RemoteAppsAnswerModeType implements AnswerMode {
     public final String type;
 
     public RemoteAppsAnswerModeType(int i, String str) {
-        // Bit 0 of i marks type as present. When it is clear, snj.f gets the mask, the required
+        // Bit 0 of i marks type as present. When it is clear, PluginExceptionsKt.throwMissingFieldException gets the mask, the required
         // bits 1 and the AnswerModeTypeSerializer descriptor, and if that call returns, throw null
         // raises NullPointerException.
         if (1 != (i & 1)) {
-            snj.f(i, 1, AnswerModeTypeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AnswerModeTypeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = str;

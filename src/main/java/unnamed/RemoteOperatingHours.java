@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @xqd
 public final class RemoteOperatingHours {
@@ -20,11 +21,11 @@ public final class RemoteOperatingHours {
     public final String day;
 
     public RemoteOperatingHours(int seen, String str, List hours, boolean isToday) {
-        // Bits 0 and 1 (day and hours) are required. If either is missing, snj.f gets the mask,
+        // Bits 0 and 1 (day and hours) are required. If either is missing, PluginExceptionsKt.throwMissingFieldException gets the mask,
         // the required mask 3 and the descriptor, and no object is built. For example, seen = 1
         // fails, while 3 or 7 passes.
         if (3 != (seen & 3)) {
-            snj.f(seen, 3, RemoteOperatingHoursSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, RemoteOperatingHoursSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.day = str;

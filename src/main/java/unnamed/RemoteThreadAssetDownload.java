@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @xqd
 public final class RemoteThreadAssetDownload {
@@ -41,13 +42,13 @@ public final class RemoteThreadAssetDownload {
     }
 
     /**
-     * Bit 0 of seen0 marks filename as present; without it, snj.f gets seen0, the required mask 1
+     * Bit 0 of seen0 marks filename as present; without it, PluginExceptionsKt.throwMissingFieldException gets seen0, the required mask 1
      * and the serializer descriptor, and then throw null follows, so no instance is made. For
      * example, seen0 1 succeeds and seen0 0 fails.
      */
     public RemoteThreadAssetDownload(int seen0, String filename) {
         if ((seen0 & 1) == 0) {
-            snj.f(seen0, 1, RemoteThreadAssetDownloadSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, RemoteThreadAssetDownloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.filename = filename;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @xqd
 public final class RemoteUserSkipStep extends RemoteStep {
@@ -17,7 +18,7 @@ public final class RemoteUserSkipStep extends RemoteStep {
         if (1 != (i & 1)) {
             // throw null ensures construction never completes without the uuid bit, for example
             // with mask 0 or 2.
-            snj.f(i, 1, SessionDescriptors.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SessionDescriptors.INSTANCE.getDescriptor());
             throw null;
         }
         this.uuid = str;

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @xqd
 public final class SubmissionResult {
@@ -37,9 +38,9 @@ public final class SubmissionResult {
         // all six fields are required when deserializing
         if (63 != (seenFields & 0x3f)) {
             // Example: seenFields 0x1f has its sixth bit clear, so 0x1f & 0x3f is 31, not 63, and
-            // snj.f runs. If it returns, throw null raises NullPointerException, so construction
+            // PluginExceptionsKt.throwMissingFieldException runs. If it returns, throw null raises NullPointerException, so construction
             // never finishes. Bits above 0x3f are ignored, so 0x7f passes.
-            snj.f(seenFields, 63, SubmissionResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, SubmissionResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.endpoint = endpoint;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @xqd
 public final class Viewport {
     public static final ViewportCompanion Companion = new ViewportCompanion();
@@ -8,7 +10,7 @@ public final class Viewport {
 
     public Viewport(int i, int i2, int i3) {
         if (3 != (i & 3)) {
-            snj.f(i, 3, ViewportSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ViewportSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.width = i2;

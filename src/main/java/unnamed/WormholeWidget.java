@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Home widget of type Wormhole, identified by its id.
@@ -59,12 +60,12 @@ public final class WormholeWidget implements TelemetryEntry {
     public static final WormholeWidgetCompanion Companion = new WormholeWidgetCompanion();
 
     /**
-     * Bit 0 of seen0 marks that id was present; for example, seen0 = 0 gives 0 & 1 = 0, so snj.f
+     * Bit 0 of seen0 marks that id was present; for example, seen0 = 0 gives 0 & 1 = 0, so PluginExceptionsKt.throwMissingFieldException
      * is called with the serializer's descriptor instead of assigning the id.
      */
     public WormholeWidget(int seen0, String id) {
         if (1 != (seen0 & 1)) {
-            snj.f(seen0, 1, WormholeWidgetSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, WormholeWidgetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
