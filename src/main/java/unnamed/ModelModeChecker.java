@@ -5,12 +5,13 @@ import ai.perplexity.shared.common.model.model.ModelType;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.time.DurationKt;
 
 public abstract class ModelModeChecker {
     public static final long CACHE_DURATION;
 
     static {
-        CACHE_DURATION = h43.a0(24, kotlin.time.DurationUnit.HOURS);
+        CACHE_DURATION = DurationKt.toDuration(24, kotlin.time.DurationUnit.HOURS);
     }
 
     public static final boolean supportsComputerMode(Ask ask, List modelManagers) {

@@ -12,6 +12,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 
+import kotlin.io.CloseableKt;
 import sqlite2.Cursor2;
 
 import androidx.compose.runtime.State;
@@ -560,7 +561,7 @@ public final class MultiCaseFunction implements Function1 {
                                 try {
                                     throw error;
                                 } finally {
-                                    h43.p(output, error);
+                                    CloseableKt.closeFinally(output, error);
                                 }
                             }
                             output.close();

@@ -1,14 +1,10 @@
 /*
- * Kotlin helpers under a shortened name: coroutine delay (v), toDuration (a0) and use {}'s closing
- * of a resource after an error (p).
+ * kotlinx.coroutines' delay under a shortened name (v), for the callers that pass their own
+ * continuation (Kotlin can't name DelayKt; CoroutineDelays hands it a Continuation<?>).
  */
 package unnamed;
 
-import java.io.Closeable;
 import kotlin.coroutines.Continuation;
-import kotlin.io.CloseableKt;
-import kotlin.time.DurationKt;
-import kotlin.time.DurationUnit;
 import kotlinx.coroutines.DelayKt;
 
 public final class h43 {
@@ -18,15 +14,5 @@ public final class h43 {
     /** delay(timeMillis): suspends the coroutine for the time. */
     public static Object v(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
-    }
-
-    /** value.toDuration(unit), as the Duration's packed long. */
-    public static long a0(int value, DurationUnit unit) {
-        return DurationKt.toDuration(value, unit);
-    }
-
-    /** Closes the resource, adding a failure to close to the error that ended its use. */
-    public static void p(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 }
