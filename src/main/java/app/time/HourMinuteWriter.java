@@ -14,6 +14,6 @@ public interface HourMinuteWriter extends TextSource {
 
     static void writeMinute(HourMinuteWriter hourMinuteWriter) {
         FieldWriter fieldWriter = (FieldWriter) hourMinuteWriter;
-        fieldWriter.write(new PatternPrinter(new MonthNumberFormat(PaddingMode.ZERO)));
+        fieldWriter.write(new PatternPrinter(new MinuteOfHourFormat(PaddingMode.ZERO)));
     }
 }
