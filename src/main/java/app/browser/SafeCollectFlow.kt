@@ -4,6 +4,7 @@ import app.settings.mapping.SwitchingCollector
 import app.dispatch.StateCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
 
 internal class SafeCollectFlow(
     private val upstream: cr.d0,
@@ -22,9 +23,9 @@ internal class SafeCollectFlow(
                     upstream.collect(
                         StateCollector(latest, collector, token, 3),
                     )
-                } catch (e: dr.a_2) {
+                } catch (e: AbortFlowException) {
                     // Only the abort raised for this collection ends it quietly.
-                    if (realtime.model.A !== token) throw e
+                    if (e.owner !== token) throw e
                 }
             }
         }
