@@ -35,7 +35,7 @@ class EdgeFadeDrawer(
         drawScope.drawContent()
 
         // Stops stay ascending only while the fade plus the transition fit inside the height.
-        if (edgeState.canScrollForward) {
+        if (edgeState.canScrollBackward) {
             DrawContext.drawRect(
                 drawScope,
                 GradientUtils.createGradientWithDefaults(
@@ -63,7 +63,7 @@ class EdgeFadeDrawer(
             )
         }
 
-        if (edgeState.canScrollBackward) {
+        if (edgeState.canScrollForward) {
             DrawContext.drawRect(
                 drawScope,
                 GradientUtils.createGradientWithDefaults(
