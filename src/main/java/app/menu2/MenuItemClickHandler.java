@@ -32,7 +32,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
             switch (this.kind) {
                 case 0:
                     e3.d_2 item = (e3.d_2) this.first;
-                    item.d.invoke(((MenuItemBinding) this.second).target);
+                    item.d.invoke(((TextActionMenuPopulator) this.second).getCallbacks());
                     return true;
                 default:
                     Context context = (Context) this.first;
