@@ -492,7 +492,7 @@ fun ColumnScope.SignInPage(
  * Page offering to import browser data.
  */
 @Composable
-fun ColumnScope.SyncPage(onImport: () -> Unit, modifier: Modifier = Modifier) {
+fun ColumnScope.SyncPage(onImport: () -> Unit, onSkip: () -> Unit, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -512,7 +512,7 @@ fun ColumnScope.SyncPage(onImport: () -> Unit, modifier: Modifier = Modifier) {
     }
     Text(
         text = stringResource(R.string.onboarding_do_later),
-        modifier = Modifier.clickable(onClick = onImport),
+        modifier = Modifier.clickable(onClick = onSkip),
         color = CometTheme.actionColors.text.primary,
         style = CometTheme.typography.bodyLarge
     )
