@@ -36,7 +36,7 @@ class ParagraphMeasurePolicy(
     /**
      * The result is the text's max intrinsic width, rounded up to a whole pixel.
      */
-    override fun maxIntrinsicHeight(scope: IntrinsicMeasureScope, measurables: List<Any?>, height: Int): Int {
+    override fun maxIntrinsicWidth(scope: IntrinsicMeasureScope, measurables: List<Any?>, height: Int): Int {
         val textState = state
         // Intrinsics must be laid out for the current direction before they are read, or the next
         // line throws.
