@@ -71,7 +71,7 @@ fun webViewContent(url: String, modifier: Modifier) {
         AndroidView(
             factory = remember(registry, url) {
                 { context: Context ->
-                    WebView(context)
+                    WebView(context).apply { loadUrl(url) }
                 }
             },
             modifier = modifier,
