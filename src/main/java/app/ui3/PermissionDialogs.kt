@@ -44,6 +44,7 @@ import unnamed.IconDefaults
 import app.webview.AppPermission
 import app.webview.PermissionType
 import app.webview.SystemPermission
+import app.browser.GrantDecision
 import app.browser.SitePermissionDialog
 import app.repository.Host
 import app.repository.SiteSettingsItem
@@ -77,9 +78,8 @@ fun sitePermissionDialog(sitePermissionDialogView: SitePermissionDialog) {
                     }
                 },
                 onAllowThisTime = {
-                    coroutineScope.launch {
-                        updatePermissionState(sitePermissionDialogView.host, sitePermissionDialogView.permission, true)
-                    }
+                    // A one-time grant answers the page and stores nothing for the host.
+                    sitePermissionDialogView.onResult(GrantDecision(false))
                 },
                 onNever = {
                     coroutineScope.launch {
