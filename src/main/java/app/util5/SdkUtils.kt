@@ -202,8 +202,7 @@ abstract class SdkUtils { companion object {
 		val list = ArrayList<TrieNode<T_>>()
 		buildCharTreeLevel(list, from, 0, charAtIndex, getChar)
 		list.trimToSize()
-		TrieNode('\u0000', emptyList(), list)
-		return HttpCallCallback(19)
+		return HttpCallCallback(TrieNode('\u0000', emptyList(), list))
 	}
 
 	@JvmStatic
