@@ -35,7 +35,7 @@ public final class CombinedLambda implements Function1 {
 
             try {
                cursor.bindInt(1, value);
-               int idColumn = CursorUtils.columnIndex(cursor, "");
+               int idColumn = CursorUtils.columnIndex(cursor, "id");
                int dataColumn = CursorUtils.columnIndex(cursor, "event_data_json");
                int createdColumn = CursorUtils.columnIndex(cursor, "created_at_ms");
                ArrayList events = new ArrayList();
