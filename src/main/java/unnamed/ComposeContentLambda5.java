@@ -1481,8 +1481,8 @@ public final class ComposeContentLambda5 implements Function4 {
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, small, impl, 0, 0, 131064);
                         int ordinal = unitChoice.ordinal();
                         TemperatureUnit labelUnit;
-                        // Ordinal 0 selects Celsius's symbol and ordinal 1 Fahrenheit's for the
-                        // trailing label in the secondary color.
+                        // The trailing label in the secondary color names the other unit: ordinal 0
+                        // (Celsius) shows Fahrenheit's symbol and ordinal 1 Celsius's.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 ColorMath.failNoBranch();
@@ -1490,9 +1490,9 @@ public final class ComposeContentLambda5 implements Function4 {
                                 // before the row node is closed.
                                 return null;
                             }
-                            labelUnit = TemperatureUnit.Fahrenheit;
-                        } else {
                             labelUnit = TemperatureUnit.Celsius;
+                        } else {
+                            labelUnit = TemperatureUnit.Fahrenheit;
                         }
                         // The trailing symbol uses bodySmall like the degree label, but with
                         // TextStyle2.secondaryColor instead of the primary color.
