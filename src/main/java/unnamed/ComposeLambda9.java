@@ -10,7 +10,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -88,7 +87,7 @@ public final class ComposeLambda9 implements Function2 {
      */
     public ComposeLambda9(Object target, boolean enabled, 
                              Object content, Modifier2 holder, 
-                             Object state, Function3 block, 
+                             Object state, Object block, 
                              int changedBits, byte kind) {
         this.kind = kind;
         this.target = target;
