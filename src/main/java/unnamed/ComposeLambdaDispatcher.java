@@ -195,7 +195,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 if (composerImpl14.inserting()) {
                     composerImpl14.insertNode(ComposeNodeFactory.CONSTRUCTOR);
                 } else {
-                    composerImpl14.skipToGroupEnd();
+                    composerImpl14.useNode();
                 }
                 // Each rememberOrUpdate pairs a node property key with its value. The measure
                 // policy, locals, key hash and modifier are applied in that order around the
