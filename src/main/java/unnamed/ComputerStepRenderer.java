@@ -502,11 +502,11 @@ public abstract class ComputerStepRenderer {
     public static final int getCrossPosition(PlaceableInfo $this$crossPosition, LayoutOrientation orientation) {
         long mainValue;
         if (orientation == LayoutOrientation.Vertical) {
-            // The offset is read with the same orientation mapping as the main helpers: low half
-            // when vertical, high half when horizontal.
-            mainValue = $this$crossPosition.offset & 4294967295L;
-        } else {
+            // The cross axis is the other half of the offset from the main helpers: high half
+            // when vertical, low half when horizontal.
             mainValue = $this$crossPosition.offset >> 32;
+        } else {
+            mainValue = $this$crossPosition.offset & 4294967295L;
         }
 
         return (int) mainValue;
