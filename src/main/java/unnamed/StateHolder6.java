@@ -706,13 +706,13 @@ public final class StateHolder6 implements AuthTokenCallback, FloatTransform, Fe
    }
 
    /**
-    * Notifies the native side first, passing an empty string, 0L, a new error built from 0 and the
-    * request's nativePointer, and only then finishes the fetcher in third.
+    * Notifies the native side first, passing the token, its expiry in seconds, a new error built
+    * from 0 and the request's nativePointer, and only then finishes the fetcher in third.
     */
    @Override
    public final void onTokenResult(AccessTokenData token) {
       NativeTokenRequest request = (NativeTokenRequest) this.second;
-      N.MTN9MD0o("", 0L, new GoogleServiceAuthError(0), request.nativePointer);
+      N.MTN9MD0o(token.getToken(), token.getExpirationTimeSecs(), new GoogleServiceAuthError(0), request.nativePointer);
       ((AuthTokenFetcher) this.third).finish();
    }
 

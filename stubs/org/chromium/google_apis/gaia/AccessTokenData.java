@@ -1,5 +1,5 @@
 // Stand-in for the Chromium engine's org.chromium.google_apis.gaia.AccessTokenData (an OAuth2 access token result):
-// the app's code only passes it through, so it has no members.
+// the compiled code only passes it through, so it has no members.
 package org.chromium.google_apis.gaia;
 
 public class AccessTokenData {
