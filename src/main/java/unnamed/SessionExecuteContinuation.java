@@ -17,7 +17,6 @@ public final class SessionExecuteContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.controller.execute(null, null, this);
-        return u24.COROUTINE_SUSPENDED;
+        return this.controller.execute(null, null, this);
     }
 }
