@@ -392,6 +392,8 @@ public final class ContentsFactory {
         // when attachContents updates it, all of them see the newer WebContents.
         plb webContentsRef = new plb();
         webContentsRef.w = contents;
+        ContentsBinder binder = new ContentsBinder(contents, config, webContentsRef, awContentsView, this, popupHolder);
+        attachContents(webContentsRef, binder, popupHolder, config, awContentsView, contents);
         // Only regular contents with a non-negative tab id get a PopupController.
         if (!isPopup && config.tabId >= 0) {
             PopupController popupController =
@@ -402,8 +404,6 @@ public final class ContentsFactory {
                             new TaggedCallable(webContentsRef, (byte) 20));
             popupHolder.w = popupController;
         }
-        ContentsBinder binder = new ContentsBinder(contents, config, webContentsRef, awContentsView, this, popupHolder);
-        attachContents(webContentsRef, binder, popupHolder, config, awContentsView, contents);
         CometViewTranslateService translator = CometViewTranslateService.getInstance();
         // Translation is attached only when the service instance is available.
         if (translator != null) {
