@@ -279,7 +279,7 @@ class CoroutineTaskRunner(
                     }
                     val callback = callbackClass.getDeclaredConstructor().newInstance()
                     ActionCallbackCast.cast(callback)
-                    throw NullPointerException()
+                    (callback as Function1<Any?, Any?>).invoke(bundle)
                 } else if (request.hasRefresh()) {
                     WidgetRefresher(context).refreshAll()
                 } else if (request.hasOptionsChanged()) {
