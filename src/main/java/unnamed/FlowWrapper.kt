@@ -34,10 +34,10 @@ class FlowWrapper(
                 upstream.collect(collector)
             }
             1 -> {
-                // Each collect call creates a fresh DragState, so separate collections never share
+                // Each collect call creates a fresh Bool, so separate collections never share
                 // it.
-                val dragState = DragState()
-                upstream.collect(FlowTransform(dragState, collector, transform, 3))
+                val passed = Bool()
+                upstream.collect(FlowTransform(passed, collector, transform, 3))
             }
             2 -> {
                 val wrapper = FlowCollectorBase(collector, transform)
