@@ -12,6 +12,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import io.sentry.android.core.SentryLogcatAdapter;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ExtensionsKt;
@@ -863,7 +864,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda2
                         // Changes go to a copy, and the built copy is returned in place of the
                         // input map. A "provider:" key is added for each name collected above.
                         AttributeMap mutable = attributeMap4.copy();
-                        mutable.set(ServicePing.providersKey, SetUtils.plusAll(providers, staleProviders));
+                        mutable.set(ServicePing.providersKey, SetsKt.minus(providers, (Iterable) staleProviders));
                         for (String providerName : (ArrayList<String>) staleProviders) {
                             ProviderKeys providerKeys = ServicePing.keyHolder;
                             KProperty[] semanticsKeys = ProviderKeys.keys;
