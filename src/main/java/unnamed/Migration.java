@@ -7,14 +7,12 @@ package unnamed;
 import kotlin.NotImplementedError;
 
 public abstract class Migration {
-    public final byte startVersion;
-    public final byte endVersion;
+    public final int startVersion;
+    public final int endVersion;
 
     public Migration(int startVersion, int endVersion) {
-        // Both versions are narrowed to byte, so only values from -128 to 127 keep their value;
-        // 300 would be stored as 44.
-        this.startVersion = (byte) startVersion;
-        this.endVersion = (byte) endVersion;
+        this.startVersion = startVersion;
+        this.endVersion = endVersion;
     }
 
     public void migrate(z9d connection) {
