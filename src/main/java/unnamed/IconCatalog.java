@@ -28,7 +28,7 @@ public abstract class IconCatalog {
      * and the remaining trimmed pieces become its names, so "a; b ;c,d" yields
      * GroupSpec("a",[b,c]) and GroupSpec("d",[]).
      */
-    public static final void parseGroupSpec(String spec) {
+    public static final List parseGroupSpec(String spec) {
         Iterable entries = (Iterable) StringOps.split(spec, new String[]{","}, 6);
         ArrayList groups = new ArrayList<>(CollectionSizing.sizeOrDefault(entries, 10));
 
@@ -44,6 +44,7 @@ public abstract class IconCatalog {
 
             groups.add(new GroupSpec(role, trimmedNames));
         }
+        return groups;
     }
 
 
