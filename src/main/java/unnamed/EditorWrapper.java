@@ -35,6 +35,6 @@ public final class EditorWrapper extends EditorBase {
 
     public final void setLabel(String str) {
         c();
-        ((WorkflowMediaCarousel) this.x).setDescription(str);
+        ((WorkflowMediaCarousel) this.x).setLabel(str);
     }
 }
