@@ -96,7 +96,6 @@ public final class TaskRunnable4 implements Runnable {
             resultRegistry.dispatchResult(code, 0, (new Intent()).setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception));
             return;
          case 4:
-            break;
          default:
             ReloadController controller = (ReloadController)target;
             CharSequence text = (CharSequence)argument;
