@@ -421,26 +421,31 @@ abstract class AppUtils {
             client: WebClient?,
             configure: LambdaDispatch,
         ): Any? {
-            // A client created here is closed after the body stream is taken. A client passed in
-            // by the caller is left open.
+            // A client created here is closed after the body stream is taken, or when the request
+            // fails. A client passed in by the caller is left open.
             val activeClient = if (client == null) {
                 ClientFactory.create(Engines.platform, ClientSetup(3))
             } else {
                 client
             }
-            val request = RequestBuilder()
-            RequestUrls.setUrl(request, url)
-            // configure runs before setMethod, so the method it may set is replaced by
-            // HttpMethods.fetch.
-            configure.invoke(request)
-            request.setMethod(HttpMethods.fetch)
-            val response = PreparedCall(request, activeClient).execute() as WebResponse
-            // The base URI comes from the request attached to the response, not from the url
-            // argument.
-            val baseUri = ResponseRequests.requestOf(response).url.urlString
-            val stream = BodyReaders.readStream(response) as InputStream
-            if (client == null) {
-                activeClient.close()
+            val baseUri: String
+            val stream: InputStream
+            try {
+                val request = RequestBuilder()
+                RequestUrls.setUrl(request, url)
+                // configure runs before setMethod, so the method it may set is replaced by
+                // HttpMethods.fetch.
+                configure.invoke(request)
+                request.setMethod(HttpMethods.fetch)
+                val response = PreparedCall(request, activeClient).execute() as WebResponse
+                // The base URI comes from the request attached to the response, not from the url
+                // argument.
+                baseUri = ResponseRequests.requestOf(response).url.urlString
+                stream = BodyReaders.readStream(response) as InputStream
+            } finally {
+                if (client == null) {
+                    activeClient.close()
+                }
             }
             val pattern = DocumentLoader.pattern
             val defaultLimit = SourceStream.defaultLimit
