@@ -63,6 +63,9 @@ object ParcelUtils {
         } catch (e: NullPointerException) {
             Logger.error("Unable to parse json into type Fcp", e)
             return null
+        } catch (e: UnsupportedOperationException) {
+            Logger.error("Unable to parse json into type Fcp", e)
+            return null
         }
     }
 
