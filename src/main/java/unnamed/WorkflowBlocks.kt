@@ -238,6 +238,9 @@ fun parseDurationEvent(obj: JsonObject): Result2? {
     } catch (e: NullPointerException) {
         Log2.h("Unable to parse json into type Fid", e)
         null
+    } catch (e: UnsupportedOperationException) {
+        Log2.h("Unable to parse json into type Fid", e)
+        null
     }
 }
 
