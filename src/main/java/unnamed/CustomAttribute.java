@@ -14,7 +14,7 @@ public final class CustomAttribute extends ReportAttribute {
         if (object == this) {
             return true;
         }
-        if (object instanceof ReportAttribute) {
+        if (object instanceof CustomAttribute) {
             CustomAttribute that = (CustomAttribute) object;
             return this.key.equals(that.key) && this.value.equals(that.value);
         }
