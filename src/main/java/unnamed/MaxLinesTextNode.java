@@ -21,7 +21,7 @@ public final class MaxLinesTextNode extends BaseSettingsItem implements MeasureM
         if(minHeight == this.maxHeightPx) {
             return minHeight;
         }
-        int height = measurable.measureWidth(width);
+        int height = measurable.minIntrinsicHeight(width);
         int lower = this.minHeightPx;
         int upper = this.maxHeightPx;
         if(height < lower) {
