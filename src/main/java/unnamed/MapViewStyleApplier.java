@@ -53,7 +53,9 @@ public final class MapViewStyleApplier extends Lambda implements Function1 {
                 opts.clickable = typedArray.getBoolean(com.mapbox.maps.plugin.compass.R.styleable.mapbox_MapView_mapbox_compassClickable, true);
 
                 int compassIconId = typedArray.getResourceId(com.mapbox.maps.plugin.compass.R.styleable.mapbox_MapView_mapbox_compassImage, -1);
-                opts.image = ImageHolder.Companion.from(compassIconId);
+                if (compassIconId != -1) {
+                    opts.image = ImageHolder.Companion.from(compassIconId);
+                }
             }
             case 2 -> {
                 LogoOptions opts = (LogoOptions) o;
