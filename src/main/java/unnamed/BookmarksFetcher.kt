@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import pplx.J.N
 
@@ -13,11 +14,10 @@ class BookmarksFetcher(val bookmarkId: String?) {
             val bookmarks = RemoteBookmarksHolder.getBookmarks()
             val callback = BookmarkCallback(continuation)
             val id: String? = bookmarkId
-            // A missing or empty id, or a zero handle, skips the native call, so the coroutine
-            // stays suspended until it is cancelled.
-            if (id == null || id.isEmpty()) return@suspendCancellableCoroutine
+            // A missing or empty id, or a zero handle, skips the native call and resumes at once.
+            if (id == null || id.isEmpty()) return@suspendCancellableCoroutine continuation.resume(Unit)
             val handle: Long = bookmarks.nativeHandle
-            if (handle == 0L) return@suspendCancellableCoroutine
+            if (handle == 0L) return@suspendCancellableCoroutine continuation.resume(Unit)
             N.MyYm7fPm(handle, id, callback)
         }
     }
