@@ -109,7 +109,7 @@ class ColorResolver(
 
             if (!classNames.isEmpty()) {
                 val colors = ArrayList<ColorValue>()
-                for (declaration in StringUtils2.split(body, charArrayOf(), 6) as Iterable<String>) {
+                for (declaration in StringUtils2.split(body, charArrayOf(';'), 6) as Iterable<String>) {
                     val colon = StringUtils2.indexOf(':', 0, 6, declaration)
                     val color: ColorValue? = run {
                         if (colon == -1 || declaration.substring(0, colon).trim().toString() != "color") {
