@@ -511,7 +511,7 @@ public final class ComposeLambda3 implements TriFunction {
             }
 
             // Measure block that does not measure the child. It reports a size from the
-            // constraints' max height and the current int of heightHolder, with a fixed placement
+            // constraints' max width and the current int of heightHolder, with a fixed placement
             // object.
             case 12: {
                 MutableIntHolder heightHolder = (MutableIntHolder) captured;
@@ -519,7 +519,7 @@ public final class ComposeLambda3 implements TriFunction {
                 MeasurableChild measurable = (MeasurableChild) arg2;
                 long constraints = LayoutConstraints.unbox(arg3);
                 return receiver.layout(
-                    LayoutConstraints.maxHeightOf(constraints),
+                    LayoutConstraints.maxWidthOf(constraints),
                     ((MutableIntState) heightHolder).getIntValue(),
                     EmptyEventParams.INSTANCE,
                     new TypeFactory((byte) 15)
