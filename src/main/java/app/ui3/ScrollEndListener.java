@@ -19,16 +19,16 @@ public final class ScrollEndListener implements View.OnScrollChangeListener {
     @Override
     public final void onScrollChange(final View v, final int scrollX, final int scrollY, final int oldScrollX, final int oldScrollY) {
         final ScrollTracker tracker = this.scrollState;
-        if (!tracker.enabled) {
-            final nq.b_2 onScroll = tracker.onScroll;
+        if (!tracker.getEnabled()) {
+            final kotlin.jvm.functions.Function1 onScroll = tracker.getOnScroll();
             ScrollMetrics metrics = ScrollTracker.computeScrollMetrics(onScrolled);
             // Content that barely overflows always reports true. For example, range 1000, extent
             // 980 and fraction 30.5 give (int) 1010.5 = 1010 ≥ 1000. The cast truncates the sum.
-            if (metrics.rangePx <= (int) (metrics.extentPx + tracker.fraction)) {
+            if (metrics.rangePx <= (int) (metrics.extentPx + tracker.getFraction())) {
                 onScroll.invoke(true);
             } else {
                 int delta = (scrollY - oldScrollY);
-                if (tracker.scrollOffset == 1) {
+                if (tracker.getScrollOffset() == 1) {
                     boolean canScrollUp = metrics.offsetPx > 0;
                     // The last pixel counts as the bottom. With range 2000 and extent 800, an
                     // offset of 1199 already fails this test.
@@ -42,7 +42,7 @@ public final class ScrollEndListener implements View.OnScrollChangeListener {
                     }
                     // Only content at least twice its extent counts, and only moves larger than
                     // threshold. An upward move (delta < 0) reports true.
-                    if (shouldProcess && metrics.rangePx > metrics.extentPx * 2 && Math.abs(delta) > tracker.threshold) {
+                    if (shouldProcess && metrics.rangePx > metrics.extentPx * 2 && Math.abs(delta) > tracker.getThreshold()) {
                         onScroll.invoke(delta < 0);
                     }
                 }
