@@ -43,7 +43,7 @@ class SegmentedItemsContent(val items: List<Any?>, val style: SegmentedControlCo
                 val main = androidx.compose.ui.Modifier
                 // The indicator is one slot wide and fills the full height.
                 val indicatorModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.i(main, offsetLambda as nq.b_2), itemSlotWidth), 1.0f)
-                s2.m_2.a(androidx.compose.foundation.a_2.b(j4_2.f(indicatorModifier, 0.5f, style.indicatorBorderColor, shape), style.indicatorColor, shape), composer, 0)
+                s2.m_2.a(androidx.compose.foundation.a_2.b(j4_2.f(indicatorModifier, 0.5f, style.selectedBorderColor, shape), style.selectedContentColor, shape), composer, 0)
 
                 val fillModifier = androidx.compose.foundation.layout.d_2.c
                 var childIndex = 0
