@@ -284,7 +284,7 @@ class NavLinksRepository(
 
     private suspend fun loadThroughTab(url: String): th.j {
         val tabs = tabs.value
-        // Each fallback opens a new tab that loads the search url.
+        // Each fallback opens a new tab for the search url and closes it once the HTML is read.
         val tabId = tabs.createTab(null, url, false, true, null).id
         val tabState = tabs.tabState
         val stockWebView = tabState.getWebCore(tabId)
@@ -294,10 +294,14 @@ class NavLinksRepository(
             }
 
         // The script runs while the web view is locked. A non-String result throws here, and the
-        // caller's runCatching records it as a fallback failure.
-        val html = tabState.withWebViewLocked(stockWebView) {
-            webViewBridge.executeBackgroundJavascript(GoogleUrls.GET_HTML_SCRIPT)
-        } as String
+        // caller's runCatching records it as a fallback failure. The tab is closed either way.
+        val html = try {
+            tabState.withWebViewLocked(stockWebView) {
+                webViewBridge.executeBackgroundJavascript(GoogleUrls.GET_HTML_SCRIPT)
+            } as String
+        } finally {
+            tabs.closeTab(tabId)
+        }
 
         val kodParser = uh.c_2()
         kodParser.let {
