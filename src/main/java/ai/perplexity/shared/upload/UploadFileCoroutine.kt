@@ -27,7 +27,7 @@ class UploadFileCoroutine(
         // A rate-limited response never produces a ProcessedFile, so callers only receive
         // parameters that can be used.
         if (cloudinaryResponse.isRateLimited) {
-            throw UploadException.RateLimited
+            throw UploadException.RateLimited.instance
         }
         return ProcessedFile(
             cloudinaryResponse.url,
