@@ -63,9 +63,9 @@ internal object NavSearchResponseSerializer : GeneratedSerializer<NavSearchRespo
         // defaults. Decoding restores the same default.
         if (
             composite.shouldEncodeElementDefault(descriptor, 6) ||
-            value.type != "NAV_SEARCH"
+            value.source != "NAV_SEARCH"
         ) {
-            composite.encodeStringElement(descriptor, 6, value.type)
+            composite.encodeStringElement(descriptor, 6, value.source)
         }
         composite.endStructure(descriptor)
     }
