@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,7 +11,7 @@ public final class ComposableLambdaBlock implements Function2 {
     public final boolean enabled;
     public final boolean highlighted;
     public final boolean loading;
-    public final Function3 action;
+    public final Object action;
 
     public ComposableLambdaBlock(CardElevation elevation, Modifier2 modifier, boolean isEnabled,
                   boolean isHighlighted, boolean isLoading, CardElevation cardElevation, int i) {
