@@ -9,8 +9,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposeItemLambda implements Block2 {
+public final class ComposeItemLambda implements Function4 {
    public final ItemList items;
    public final boolean enabled;
    public final Block onSelect;
