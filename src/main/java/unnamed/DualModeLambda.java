@@ -23,7 +23,7 @@ public final class DualModeLambda implements n76 {
     public final Function1 onTertiary;
     public final Function1 onQuaternary;
     public final boolean showing;
-    public final q76 content;
+    public final Object content;
 
     public DualModeLambda(Request2 request, Function1 onPrimary, Function1 onSecondary, boolean enabled, Modifier2 modifier, ImmutableList items, Function1 onTertiary, Function1 onQuaternary, boolean showing, r76 content) {
         this.kind = 0;
@@ -57,7 +57,7 @@ public final class DualModeLambda implements n76 {
     public final Object invoke(Object first, Object second) {
         byte mode = this.kind;
         Unit unit = adg.a;
-        q76 block = this.content;
+        Object block = this.content;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (mode) {
