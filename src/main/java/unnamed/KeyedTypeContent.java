@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import app.ui.scroll.IntervalItem;
+
 import kotlin.jvm.functions.Function1;
 
-public final class KeyedTypeContent implements KeyedItem {
+public final class KeyedTypeContent implements IntervalItem {
     public final ListItemFactory key;
     public final ItemRenderer type;
     public final CardElevation content;
