@@ -1,15 +1,18 @@
 /*
- * getLazyString returns, cast to String, the value from a LazyValue that wraps a KeyedSupplier
- * built with byte 17.
+ * getLazyString returns, cast to String, the value of a lazy built once from a KeyedSupplier with
+ * byte 17.
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class LazyStringHolder {
-    public static final LazyValue lazyValue;
+    public static final Lazy lazyValue;
 
     static {
         KeyedSupplier supplier = new KeyedSupplier((byte) 17);
-        lazyValue = new LazyValue(supplier);
+        lazyValue = LazyKt.lazy(supplier);
     }
 
     public static String getLazyString() {
