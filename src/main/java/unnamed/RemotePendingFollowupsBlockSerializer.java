@@ -33,14 +33,14 @@ public final class RemotePendingFollowupsBlockSerializer implements GeneratedSer
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) RemotePendingFollowupsBlock.lazySerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) RemotePendingFollowupsBlock.$childSerializers[0].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
-        Lazy[] serializers = RemotePendingFollowupsBlock.lazySerializers;
+        Lazy[] serializers = RemotePendingFollowupsBlock.$childSerializers;
         int decoding = 1;
         List followups = null;
         int seen = 0;
@@ -80,7 +80,7 @@ public final class RemotePendingFollowupsBlockSerializer implements GeneratedSer
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
 
         // Serialize the field
-        Lazy[] serializers = RemotePendingFollowupsBlock.lazySerializers;
+        Lazy[] serializers = RemotePendingFollowupsBlock.$childSerializers;
         // The list is written when the encoder's check on the descriptor returns true or when the
         // list differs from EmptyValue.INSTANCE; otherwise the field is left out.
         if (composite.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(followups, EmptyValue.INSTANCE)) {
